@@ -1,0 +1,24 @@
+package animation;
+
+/* Continuation state of the suspending animate call. */
+public final class AnimateContinuation extends continuations.ContinuationImpl {
+  public AnimationState animationState;
+  public AnimationSpec animationSpec;
+  public jvm.ObjectRef clock;
+  public functions.Function1 onFrame;
+  public Object resultValue;
+  public int resumeLabel;
+
+  protected AnimateContinuation() {
+    super(null);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.resultValue = obj;
+    // Sets the label's sign bit before re-entering animate with this continuation as its last
+    // argument.
+    this.resumeLabel |= Integer.MIN_VALUE;
+    return util.SharedFunctions.animate(null, null, 0L, null, this);
+  }
+}

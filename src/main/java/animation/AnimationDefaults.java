@@ -1,0 +1,45 @@
+package animation;
+
+import java.util.Map;
+
+public abstract class AnimationDefaults {
+  public static final Map defaults;
+
+  static {
+    // One boxed 0.5 is shared by the rect, size and offset entries.
+    Float half = 0.5f;
+    // Exactly nine slots. Adding a converter means growing this size and filling the new slot
+    // before mapOf runs.
+    base.Pair[] pairs = new base.Pair[9];
+    TypeConverter intConverter = TypeConverters.intConverter;
+    Float one = 1.0f;
+    pairs[0] = new base.Pair(intConverter, one);
+    TypeConverter intSizeConverter = TypeConverters.intSizeConverter;
+    pairs[1] = new base.Pair(intSizeConverter, one);
+    // Unused static reads, kept for their class initialization.
+    int intOffsetStability = units.IntOffsetValue.stability;
+    TypeConverter intOffsetConverter = TypeConverters.intOffsetConverter;
+    pairs[2] = new base.Pair(intOffsetConverter, one);
+    TypeConverter floatConverter = TypeConverters.floatConverter;
+    Float hundredth = 0.01f;
+    pairs[3] = new base.Pair(floatConverter, hundredth);
+    TypeConverter rectConverter = TypeConverters.rectConverter;
+    pairs[4] = new base.Pair(rectConverter, half);
+    int sizeStability = geometry.SizeValue.stability;
+    TypeConverter sizeConverter = TypeConverters.sizeConverter;
+    pairs[5] = new base.Pair(sizeConverter, half);
+    int offsetStability = geometry.OffsetValue.stability;
+    TypeConverter offsetConverter = TypeConverters.offsetConverter;
+    pairs[6] = new base.Pair(offsetConverter, half);
+    TypeConverter dpConverter = TypeConverters.dpConverter;
+    Float tenth = 0.1f;
+    pairs[7] = new base.Pair(dpConverter, tenth);
+    int dpOffsetStability = units.DpOffsetValue.stability;
+    TypeConverter dpOffsetConverter = TypeConverters.dpOffsetConverter;
+    Float offsetTenth = 0.1f;
+    pairs[8] = new base.Pair(dpOffsetConverter, offsetTenth);
+    // Each converter key maps to one Float. If a converter were listed twice, mapOf would keep the
+    // later pair.
+    defaults = collections.Maps.mapOf(pairs);
+  }
+}

@@ -1,0 +1,42 @@
+package animation;
+
+import results.Results;
+
+public final class ResetSuspendLambda extends continuations.SuspendLambda implements functions.Function1 {
+  public final Animatable $this_reset;
+  public final Object $value;
+
+  public ResetSuspendLambda(Animatable animatable, Object value, coroutines.Continuation continuation) {
+    super(1, continuation);
+    this.$this_reset = animatable;
+    this.$value = value;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    ResetSuspendLambda lambda =
+        new ResetSuspendLambda(this.$this_reset, this.$value, (coroutines.Continuation) obj);
+    base.Unit unit = base.Unit.INSTANCE;
+    // Builds a fresh copy bound to the given continuation, runs it, and always returns Unit.
+    lambda.invokeSuspend(unit);
+    return unit;
+  }
+
+  /**
+   * Never suspends: the body runs straight through and returns Unit.
+   */
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+    Results.throwOnFailure(obj);
+    Animatable animatable = this.$this_reset;
+    animatable.c.v.d();
+    animatable.c.w = Long.MIN_VALUE;
+    animatable.d.setValue(Boolean.FALSE);
+    // The value from Animatable.a is written to both c.u and e, so the two match after a reset.
+    Object clamped = Animatable.a(animatable, this.$value);
+    animatable.c.u.setValue(clamped);
+    animatable.e.setValue(clamped);
+    return base.Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,131 @@
+package org.daldano.sdk.model.socket;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import serialization.KSerializer;
+import serialization.Serializable;
+
+import descriptors.SerialDescriptor;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+
+import generated.GeneratedSerializer;
+import generated.PluginGeneratedSerialDescriptor;
+import generated.SerializationConstructorMarker;
+
+import intrinsics.Intrinsics;
+
+import jvm.DefaultConstructorMarker;
+import jvm.SerializerArrays;
+
+/**
+ * A message with no fields, written as an empty structure under the serial name SessionsStop.
+ */
+@Serializable
+public final class SessionsStopMessage implements OutgoingSocketMessage {
+    public static final Companion Companion = new Companion(null);
+
+    public SessionsStopMessage() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Constructor used by the generated deserializer. The message has no fields, so there is
+     * nothing to assign.
+     */
+    public SessionsStopMessage(int i, SerializationConstructorMarker marker) {
+        if ((i & 0) != 0) {
+            util.SharedFunctions.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    /**
+     * Writes no elements because the descriptor declares none. serialize supplies the surrounding
+     * begin and end structure calls.
+     */
+    public static final void write$Self(SessionsStopMessage self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.P("self", self);
+        Intrinsics.P("output", output);
+        Intrinsics.P("serialDesc", serialDesc);
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        /**
+         * Declares zero elements. The descriptor reports this serial name, not the class name, so
+         * changing it changes the name formats see.
+         */
+        public static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("SessionsStop", INSTANCE, 0);
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[0];
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SessionsStopMessage) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY;
+        }
+
+        @Override
+        public SessionsStopMessage deserialize(Decoder decoder) {
+            Intrinsics.P("decoder", decoder);
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            compositeDecoder.decodeSequentially();
+            boolean reading = true;
+            while (reading) {
+                // With no declared elements, -1 is the only index that ends the loop normally. Any
+                // other index throws UnknownFieldException.
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            compositeDecoder.endStructure(descriptor2);
+            // Every decoded instance is equivalent, since there is no state to restore.
+            return new SessionsStopMessage(0, (SerializationConstructorMarker) null);
+        }
+
+        public void serialize(Encoder encoder, SessionsStopMessage value) {
+            Intrinsics.P("encoder", encoder);
+            Intrinsics.P("value", value);
+            SerialDescriptor descriptor2 = getDescriptor();
+            // Begin and end are still called so an empty structure is written, such as {} in JSON.
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            SessionsStopMessage.write$Self(value, compositeEncoder, descriptor2);
+            compositeEncoder.endStructure(descriptor2);
+        }
+    }
+}
