@@ -1,6 +1,6 @@
 package delegates;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegate contract for a read-only property, given the receiver and the property.

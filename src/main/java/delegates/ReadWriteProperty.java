@@ -1,6 +1,6 @@
 package delegates;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Adds a setter to the read-only delegate contract for mutable properties.

@@ -1,0 +1,11 @@
+// Stand-in for the desugared library's converter to java.util.Spliterator.
+package j$.util;
+
+public final class Spliterator$Wrapper {
+    private Spliterator$Wrapper() {
+    }
+
+    public static java.util.Spliterator convert(Spliterator spliterator) {
+        return spliterator == null ? null : spliterator.wrapped;
+    }
+}

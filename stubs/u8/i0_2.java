@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's string-template helper under a cut name.
+package u8;
+
+public final class i0_2 {
+    private i0_2() {
+    }
+
+    public static String A1(String prefix, int value) {
+        return prefix + value;
+    }
+}
