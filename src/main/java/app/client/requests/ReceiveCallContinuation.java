@@ -6,14 +6,14 @@ import io.ktor.client.call.HttpClientCall;
  * Continuation for a suspended receive on initProgress; invokeSuspend stores the resumed value and
  * re-enters receive with this object.
  */
-public final class ReceiveCallContinuation extends q9.c_2 {
+public final class ReceiveCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HttpClientCall call;
-    public e9.a_2 savedCall;
+    public io.ktor.client.call.TypeInfo savedCall;
     public final HttpClientCall initProgress;
     public Object typeInfo;
     public int result;
 
-    public ReceiveCallContinuation(HttpClientCall httpClientCall, o9.d_2 completion) {
+    public ReceiveCallContinuation(HttpClientCall httpClientCall, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.initProgress = httpClientCall;
     }

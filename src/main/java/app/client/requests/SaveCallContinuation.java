@@ -8,7 +8,7 @@ import io.ktor.client.call.SavedCallKt;
  * Continuation for a suspended save; invokeSuspend stores the resumed value and re-enters save
  * with this object.
  */
-public final class SaveCallContinuation extends q9.c_2 {
+public final class SaveCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HttpClientCall call;
     public HttpClient result;
     public Object typeInfo;

@@ -1,0 +1,52 @@
+package app.client.requests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.utils.EmptyContent;
+import io.ktor.http.HttpMethod;
+import java.util.Arrays;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+
+public class RequestBlocksTest {
+    @Test
+    public void blocksReturnUnitLeaveBuilderAndRethrowFailure() {
+        DiscardRequestBlock discard = new DiscardRequestBlock(null);
+        IgnoreRequestBlock ignore = new IgnoreRequestBlock(null);
+        SkipRequestBlock skip = new SkipRequestBlock(null);
+        for (Function2<Object, Object, Object> block : Arrays.<Function2<Object, Object, Object>>asList(discard, ignore, skip)) {
+            HttpRequestBuilder builder = new HttpRequestBuilder();
+            builder.getUrl().setHost("localhost");
+            String url = builder.getUrl().buildString();
+            assertSame(Unit.INSTANCE, block.invoke(builder, null));
+            assertEquals(url, builder.getUrl().buildString());
+            assertEquals(HttpMethod.Companion.getGet(), builder.getMethod());
+            assertTrue(builder.getHeaders().isEmpty());
+            assertSame(EmptyContent.INSTANCE, builder.getBody());
+        }
+        assertTrue(discard.create(null, null) instanceof DiscardRequestBlock && discard.create(null, null) != discard);
+        assertTrue(ignore.create(null, null) instanceof IgnoreRequestBlock && ignore.create(null, null) != ignore);
+        assertTrue(skip.create(null, null) instanceof SkipRequestBlock && skip.create(null, null) != skip);
+        IllegalStateException e = new IllegalStateException("failed");
+        Object failed = ResultKt.createFailure(e);
+        assertSame(e, assertThrows(IllegalStateException.class, () -> discard.invokeSuspend(failed)));
+        assertSame(e, assertThrows(IllegalStateException.class, () -> ignore.invokeSuspend(failed)));
+        assertSame(e, assertThrows(IllegalStateException.class, () -> skip.invokeSuspend(failed)));
+    }
+
+    @Test
+    public void saveContinuationStoresValueFlagsAndReentersKtorSave() {
+        SaveCallContinuation continuation = new SaveCallContinuation();
+        // ktor wraps it in a state record of its own, which reads its context: it has none.
+        NullPointerException e = assertThrows(NullPointerException.class, () -> continuation.invokeSuspend("value"));
+        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().equals("io.ktor.client.call.SavedCallKt")));
+        assertEquals("value", continuation.typeInfo);
+        assertEquals(Integer.MIN_VALUE, continuation.savedCall);
+    }
+}
