@@ -1,0 +1,8 @@
+// Stand-in for androidx's AccessibilityViewCommand.
+package actions;
+
+import android.view.View;
+
+public interface ViewAction {
+    boolean perform(View view);
+}

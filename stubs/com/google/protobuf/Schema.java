@@ -1,0 +1,8 @@
+// Stand-in for protobuf's Schema: writes a message's fields through a field writer.
+package com.google.protobuf;
+
+import app.adapters.TaggedHolder;
+
+public interface Schema {
+    void b(TaggedHolder writer, Object message);
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's SequenceableLoader.Callback.
+package source;
+
+public interface LoaderCallback {
+    void onContinueLoadingRequested(SequentialLoader source);
+}
