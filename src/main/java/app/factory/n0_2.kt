@@ -1,0 +1,6 @@
+package app.factory
+
+/**
+ * Marker that MediaUtils implements; it declares none of MediaUtils' members.
+ */
+interface n0_2

@@ -1,0 +1,6 @@
+package app.suspend
+
+/**
+ * Channel that receives the socket client's incoming messages; the caller hands it in.
+ */
+interface i_2
