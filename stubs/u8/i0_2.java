@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's string-template helper under a cut name.
+// Stand-in for Kotlin's string-template helper under a cut name; p packs a compose text range (start high, end low).
 package u8;
 
 public final class i0_2 {
@@ -7,5 +7,9 @@ public final class i0_2 {
 
     public static String A1(String prefix, int value) {
         return prefix + value;
+    }
+
+    public static long p(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 }

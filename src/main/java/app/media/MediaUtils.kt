@@ -1,200 +1,36 @@
 package app.media
 
-import a2.q_2
-import a2.s_2
-
-import a5.g0_2
-
-import android.content.Context
-import android.media.MediaDrmException
-import android.os.Build
-import android.view.View
-
-import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.k2_2
-
 import b0.p1_2
 import b0.w_2
-
-import b4.d_2
 
 import e0.f2
 import e0.u2_2
 
-import e5.y_2
-
 import ga.o_2
 
-import h6.j_2
-
-import ia.c0
-
-import java.io.File
-import java.lang.reflect.Field
-import java.lang.reflect.Method
-import java.util.concurrent.TimeUnit
-
-import app.suspend.i_2
-
-import kotlin.math.min
-
-import la.l0_2
-
-import mb.k_2
-import mb.x_2
-
 import n0.j0_2
-
-import o9.g_2
 
 import animation.b0_2
 import animation.q1_2
 import animation.r1_2
 
-import p0.e_2
-
 import p1.a0_2
 
 import q.l_2
 
-import q5.h_2
-
-import t4.f_2
-
-import u0.k0_2
-import u0.n_2
-
-import u1.p_2
-
 import u8.i0_2
-
-import v.m_2
-
-import app.factory.n0_2
-
-import y.y0_2
-
-import za.u_2
-import za.v_2
 
 /**
  * In this class, DRM calls do nothing, return a fixed value, or throw IllegalStateException.
  * Opening a session throws MediaDrmException instead.
  */
-class MediaUtils() : p_2,
-    o3.b_2,
-    d_2,
-    y_2,
-    f9.a_2,
-    cd.a_2,
-    j_2,
-    g_2,
-    h_2,
-    f_2,
-    m_2,
-    n0_2 {
-
-    /**
-     * Timeouts arrive in milliseconds: c sets x, and d sets both y and z.
-     */
-    constructor(clientOptions: dc.b_2, incomingMessageChannel: i_2, context: o9.h_2) : this() {
-        i0_2.c(context)
-        val builder = u_2()
-        builder.h = clientOptions.a
-        val unit = TimeUnit.MILLISECONDS
-        builder.x = ab.b_2.b(clientOptions.c, unit)
-        val timeout = clientOptions.d
-        builder.y = ab.b_2.b(timeout, unit)
-        builder.z = ab.b_2.b(timeout, unit)
-        v_2(builder)
-        l0_2(ClientState.DISCONNECTED)
-    }
-
-    constructor(context: Context) : this()
-
-    override fun a(index: Int): Any? {
-        return null
-    }
-
-    override fun b(name: String): cd.b_2 {
-        return ed.c_2.t
-    }
-
-    override fun c(data: ByteArray, other: ByteArray) {
-        throw IllegalStateException()
-    }
-
-    override fun d(data: ByteArray): Map<String, String> {
-        throw IllegalStateException()
-    }
-
-    override fun e(key: Any): Int {
-        return -1
-    }
-
-    override fun f(data: ByteArray) {}
-
-    override fun g(): h5.u_2 {
-        // The value is one above Long.MIN_VALUE.
-        return h5.p_2(-9223372036854775807L)
-    }
-
-    override fun h(input: h5.m_2): Long {
-        return -1L
-    }
-
-    override fun i(): Boolean {
-        return true
-    }
-
-    override fun j(data: ByteArray, response: ByteArray): ByteArray {
-        throw IllegalStateException()
-    }
-
-    override fun k(): e5.x_2 {
-        throw IllegalStateException()
-    }
-
-    override fun l(listener: e5.e_2?) {}
-
-    override fun m(response: ByteArray) {
-        throw IllegalStateException()
-    }
-
-    override fun n(data: ByteArray, list: List<*>?, type: Int, parameters: HashMap<*, *>?): e5.w_2 {
-        throw IllegalStateException()
-    }
-
-    override fun o(): Int {
-        return 1
-    }
-
-    override fun p(data: ByteArray): d5.b_2 {
-        throw IllegalStateException()
-    }
-
-    override fun q(position: Long) {}
-
-    override fun r(data: ByteArray, id: g0_2) {}
-
-    override fun release() {}
-
-    override fun s(name: String, data: ByteArray): Boolean {
-        throw IllegalStateException()
-    }
-
-    override fun shutdown() {}
-
-    @Throws(MediaDrmException::class)
-    override fun t(): ByteArray {
-        throw MediaDrmException("Attempting to open a session using a dummy ExoMediaDrm.")
-    }
+class MediaUtils() {
 
     fun textFieldTransition(
         inputState: b0.v_2,
         primaryColor: Long,
         fallbackColor: Long,
-        contentColor: w9.f_2,
+        contentColor: (Any?, e0.i_2, Int) -> Any?,
         hidePlaceholder: Boolean,
         content: w9.i_2,
         composer: e0.i_2,
@@ -409,24 +245,6 @@ class MediaUtils() : p_2,
 
     companion object {
         @JvmField
-        var cachedValue: qc.a_2? = null
-
-        init {
-            eb.g_2(2)
-        }
-
-        @JvmField
-        val callbackZero = eb.g_2(0)
-
-        @JvmField
-        val callbackFour = eb.g_2(4)
-
-        init {
-            eb.g_2(3)
-            eb.g_2(1)
-        }
-
-        @JvmField
         val DEFAULT = MediaUtils()
 
         @JvmField
@@ -437,12 +255,6 @@ class MediaUtils() : p_2,
 
         @JvmField
         val NOOP = MediaUtils()
-
-        /**
-         * addUnique accepts only these values, and their order does not affect membership.
-         */
-        @JvmField
-        val allowedValues = intArrayOf(8, 13, 11, 2, 0, 1, 7)
 
         @JvmField
         val DUMMY = MediaUtils()
@@ -461,30 +273,6 @@ class MediaUtils() : p_2,
         val BASIC = MediaUtils()
 
         @JvmField
-        val BIAS_NEG_NEG = p0.f_2(-1.0f, -1.0f)
-
-        @JvmField
-        val BIAS_NEG_ZERO = p0.f_2(-1.0f, 0.0f)
-
-        @JvmField
-        val BIAS_ZERO_ZERO = p0.f_2(0.0f, 0.0f)
-
-        @JvmField
-        val BIAS_POS_POS = p0.f_2(1.0f, 1.0f)
-
-        @JvmField
-        val FIRST_AXIS_NEG = e_2(-1.0f)
-
-        @JvmField
-        val FIRST_AXIS_ZERO = e_2(0.0f)
-
-        @JvmField
-        val SECOND_AXIS_NEG = p0.d_2(-1.0f)
-
-        @JvmField
-        val SECOND_AXIS_ZERO = p0.d_2(0.0f)
-
-        @JvmField
         val PLAIN = MediaUtils()
 
         @JvmField
@@ -495,318 +283,6 @@ class MediaUtils() : p_2,
 
         @JvmField
         val INERT = MediaUtils()
-
-        /**
-         * Returns the absolute value of the area of the triangle with vertices (p1, p2, p3).
-         *
-         * @param points the 6 coordinates {p1x, p1y, p2x, p2y, p3x, p3y}
-         */
-        @JvmStatic
-        fun run(points: FloatArray): Float {
-            val p1x = points[0]
-            val p1y = points[1]
-            val p2x = points[2]
-            val p2y = points[3]
-            val p3x = points[4]
-            val p3y = points[5]
-            // This is the shoelace formula. For (0,0), (2,0), (0,2) only p2x*p3y = 4 is non-zero,
-            // so the area is 2. Collinear points give 0. Fewer than six values throw, and extra
-            // values are ignored.
-            val area = (p2x * p3y + (p1y * p3x + p1x * p2y) - p2y * p3x - p1y * p2x - p1x * p3y) * 0.5f
-            return if (area < 0f) -area else area
-        }
-
-        /**
-         * Removes and returns the head node once it is due; returns null after waiting when it
-         * is not. With an empty queue, returns the queue head itself if it stayed empty for the
-         * idle timeout.
-         */
-        @JvmStatic
-        @Throws(InterruptedException::class)
-        fun take(): mb.d_2? {
-            val queueHead = mb.d_2.l!!
-            val headLocal = queueHead.f
-            if (headLocal == null) {
-                val startNanos = System.nanoTime()
-                mb.d_2.i.await(mb.d_2.j, TimeUnit.MILLISECONDS)
-                // The head is checked again after waiting, because a node may arrive during the
-                // wait. Returning the head itself means "idle"; null means "call again".
-                return if (mb.d_2.l!!.f == null && System.nanoTime() - startNanos >= mb.d_2.k) mb.d_2.l else null
-            }
-            val now = System.nanoTime()
-            // Due times are compared by subtraction, not by a direct comparison, so the result
-            // stays right when nanoTime wraps around.
-            val waitNanos = headLocal.g - now
-            if (waitNanos > 0L) {
-                // The head request is not due yet.
-                mb.d_2.i.await(waitNanos, TimeUnit.NANOSECONDS)
-                // The wait can end early when signalled, so the head is re-read on the next call
-                // instead of being taken here.
-                return null
-            }
-
-            // Take the head request.
-            val queue = mb.d_2.l!!
-            queue.f = headLocal.f
-            // The taken node keeps no link into the queue.
-            headLocal.f = null
-            return headLocal
-        }
-
-        /**
-         * Writes the trie node for the entries from [currentRevId] to [currentEnd] at byte
-         * [currentOffset] into [writerTreeObj], recursing into child nodes.
-         */
-        @JvmStatic
-        fun writeTrie(
-            varintData: Long,
-            writerTreeObj: mb.h_2,
-            currentOffset: Int,
-            currentContextId: ArrayList<k_2>,
-            currentRevId: Int,
-            currentEnd: Int,
-            sourcesArray: ArrayList<Int>
-        ) {
-            // The range must hold at least one entry, and no entry may be shorter than
-            // currentOffset.
-            require(currentRevId < currentEnd)
-            for (i in currentRevId until currentEnd) require(currentContextId[i].d() >= currentOffset)
-
-            var tokenId = currentRevId
-            var prefixOptionsKey = currentContextId[tokenId]
-            val parentOptionsComponent = currentContextId[currentEnd - 1]
-            val dataIndex: Int
-            // Only the first entry can end here, because sorting puts the shortest prefix first.
-            if (currentOffset == prefixOptionsKey.d()) {
-                // The first entry ends here, so its value belongs to this node.
-                dataIndex = sourcesArray[tokenId]
-                tokenId++
-                prefixOptionsKey = currentContextId[tokenId]
-            } else {
-                dataIndex = -1
-            }
-
-            // Entries are sorted, so when the first and last entries agree at this byte, every
-            // entry between them agrees too.
-            if (prefixOptionsKey.i(currentOffset) != parentOptionsComponent.i(currentOffset)) {
-                // Entries differ at this byte: write a select node with one child per distinct byte.
-                var numChildNodes = 1
-                // Children are counted by changes between neighbours. This needs equal bytes to be
-                // adjacent, which holds only for a sorted range.
-                for (i in tokenId + 1 until currentEnd) {
-                    if (currentContextId[i - 1].i(currentOffset) != currentContextId[i].i(currentOffset)) {
-                        numChildNodes++
-                    }
-                }
-
-                // This is where the child data starts: the ints already written plus varintData,
-                // then 2 header ints, then one byte and one pointer per child. For example, with
-                // nothing written, a base of 0 and 3 children, that is 2 + 6 = 8.
-                val dictionarySize: Long = numChildNodes * 2 + (writerTreeObj.u / 4 + varintData + 2)
-                writerTreeObj.r0(numChildNodes)
-                writerTreeObj.r0(dataIndex)
-                for (i in tokenId until currentEnd) {
-                    val byte = currentContextId[i].i(currentOffset)
-                    if (i == tokenId || byte != currentContextId[i - 1].i(currentOffset)) {
-                        writerTreeObj.r0(byte.toInt() and 0xff)
-                    }
-                }
-                val childWriter = mb.h_2()
-                var childStart = tokenId
-                while (childStart < currentEnd) {
-                    val byte = currentContextId[childStart].i(currentOffset)
-                    var childEnd = childStart + 1
-                    while (childEnd < currentEnd && byte == currentContextId[childEnd].i(currentOffset)) {
-                        childEnd++
-                    }
-                    if (childStart + 1 == childEnd && currentOffset + 1 == currentContextId[childStart].d()) {
-                        // A single entry ending right after this byte: store its value directly.
-                        writerTreeObj.r0(sourcesArray[childStart])
-                    } else {
-                        // A negative value is a child's offset; a non-negative one is an entry's
-                        // value stored directly.
-                        writerTreeObj.r0((childWriter.u / 4 + dictionarySize).toInt() * -1)
-                        writeTrie(
-                            dictionarySize,
-                            childWriter,
-                            currentOffset + 1,
-                            currentContextId,
-                            childStart,
-                            childEnd,
-                            sourcesArray
-                        )
-                    }
-                    childStart = childEnd
-                }
-                writerTreeObj.j0(childWriter)
-            } else {
-                // All entries share bytes from here on: write a scan node for the common prefix.
-                var pubOffsetIndex = currentOffset
-                var rslResponse = 0
-                val rslMax = min(prefixOptionsKey.d(), parentOptionsComponent.d())
-                while (pubOffsetIndex < rslMax &&
-                    prefixOptionsKey.i(pubOffsetIndex) == parentOptionsComponent.i(pubOffsetIndex)
-                ) {
-                    rslResponse++
-                    pubOffsetIndex++
-                }
-
-                // The child starts after 2 header ints, the prefix bytes and one pointer int.
-                val childOffset: Long = writerTreeObj.u / 4 + varintData + 2 + rslResponse + 1L
-                // A negative count marks a scan node, while a select node starts with a positive
-                // child count. A shared prefix "ab" writes -2, dataIndex, the two bytes, and then
-                // a value or a pointer.
-                writerTreeObj.r0(-rslResponse)
-                writerTreeObj.r0(dataIndex)
-                val prefixEnd = currentOffset + rslResponse
-                for (j in currentOffset until prefixEnd) {
-                    writerTreeObj.r0(prefixOptionsKey.i(j).toInt() and 0xff)
-                }
-                if (tokenId + 1 == currentEnd) {
-                    // A lone remaining entry must end exactly where the shared prefix ends.
-                    check(prefixEnd == currentContextId[tokenId].d())
-                    writerTreeObj.r0(sourcesArray[tokenId])
-                } else {
-                    val childWriter = mb.h_2()
-                    writerTreeObj.r0((childWriter.u / 4 + childOffset).toInt() * -1)
-                    writeTrie(
-                        childOffset,
-                        childWriter,
-                        prefixEnd,
-                        currentContextId,
-                        tokenId,
-                        currentEnd,
-                        sourcesArray
-                    )
-                    writerTreeObj.j0(childWriter)
-                }
-            }
-        }
-
-        /**
-         * Decodes two hex digits into a byte per character.
-         */
-        @JvmStatic
-        fun decodeHex(hex: String): k_2 {
-            // An odd length is rejected, and an empty string gives an empty result. The first
-            // digit of each pair supplies the high four bits.
-            require(hex.length % 2 == 0) { "Unexpected hex string: $hex" }
-
-            val result = ByteArray(hex.length / 2)
-            for (i in result.indices) {
-                val d1 = (y0_2.m(hex[i * 2]) shl 4)
-                val d2 = y0_2.m(hex[i * 2 + 1])
-                result[i] = (d1 + d2).toByte()
-            }
-            return k_2(result)
-        }
-
-        /**
-         * Encodes [input] and keeps it as the cached text of the result.
-         */
-        @JvmStatic
-        fun encodeUtf8(input: String): k_2 {
-            val data = input.toByteArray(ga.a_2.a)
-            val byteString = k_2(data)
-            byteString.v = input
-            return byteString
-        }
-
-        /**
-         * Builds the draw brush for [brush] with [alpha] applied. A solid color keeps its alpha
-         * when [alpha] is NaN or at least 1; an unspecified color and a null brush give the
-         * default.
-         */
-        @JvmStatic
-        fun toBrush(alpha: Float, brush: u0.m_2?): s_2 {
-            if (brush == null) {
-                return q_2.a
-            }
-            // Any brush type other than k0_2 and n_2 throws.
-            val amtBrush = when (brush) {
-                is k0_2 -> {
-                    val argbColor =
-                        if (alpha.isNaN() || alpha >= 1.0f) {
-                            brush.a
-                        } else {
-                            // The existing alpha is scaled rather than replaced.
-                            u0.q_2.b(brush.a, u0.q_2.d(brush.a) * alpha)
-                        }
-
-                    // A result equal to u0.q_2.g falls back to the default brush.
-                    if (argbColor == u0.q_2.g) q_2.a else a2.c_2(argbColor)
-                }
-
-                is n_2 -> {
-                    a2.b_2(brush, alpha)
-                }
-
-                else -> throw NoWhenBranchMatchedException()
-            }
-            return amtBrush
-        }
-
-        /**
-         * Parses a version string into a version model.
-         *
-         * Supported formats:
-         *   major.minor.patch.build
-         *   major.minor.patch
-         *
-         * @return the parsed version, or null if the string doesn't match.
-         */
-        @JvmStatic
-        fun parseVersion(r: String): ic.c_2? {
-            val parts = r.split('.')
-            val numbers: List<Int?> = parts.map { it.toIntOrNull() }
-            // "1.2.3" gives a null build, and "1.2" is rejected. Any segment that is empty, not
-            // numeric or beyond the Int range makes the result null, while a leading minus sign is
-            // accepted.
-            if (numbers.size != 3 && numbers.size != 4) {
-                return null
-            }
-            if (numbers.any { it == null }) return null
-            val major: Int = numbers[0]!!
-            val minor: Int = numbers[1]!!
-            val patch: Int = numbers[2]!!
-            val build: Int? = numbers.getOrNull(3)
-            return ic.c_2(major, minor, patch, build)
-        }
-
-        /**
-         * Converts [path] to an [x_2] by writing it to a buffer and parsing it.
-         */
-        @JvmStatic
-        fun toPath(path: String, flag: Boolean): x_2 {
-            val buffer = mb.h_2()
-            buffer.u0(path)
-            return nb.g_2.d(buffer, flag)
-        }
-
-        @JvmStatic
-        fun File.fileToPath(): x_2 {
-            return toPath(this.toString(), false)
-        }
-
-        /**
-         * Canonical Punctuation Definition, according to Unicode.
-         *
-         * This includes:
-         * 	CONNECTOR_PUNCTUATION,
-         * 	DASH_PUNCTUATION,
-         * 	END_PUNCTUATION,
-         * 	INITIAL_QUOTE_PUNCTUATION,
-         * 	FINAL_QUOTE_PUNCTUATION,
-         * 	START_PUNCTUATION,
-         * 	OTHER_PUNCTUATION
-         */
-        @JvmStatic
-        fun isPunctuation(codePoint: Int): Boolean {
-            val type = Character.getType(codePoint)
-            // Each number is one of the java.lang.Character general-category constants listed
-            // above, one for each of the seven categories.
-            return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
-        }
 
         /**
          * Moves the group at [sourceIndex] of [source], with its slots and anchors, into [target]
@@ -951,7 +427,7 @@ class MediaUtils() : p_2,
          * runs it directly.
          */
         @JvmStatic
-        fun withTrace(readObserver: w9.c_2?, block: w9.a_2): Any? {
+        fun withTrace(readObserver: ((Any) -> Unit)?, block: () -> Any?): Any? {
             if (readObserver == null) {
                 return block.invoke()
             }
@@ -984,31 +460,6 @@ class MediaUtils() : p_2,
         }
 
         /**
-         * Returns a [k_2] holding a copy of [byteCount] bytes of [c_1] starting at [offset].
-         * A [byteCount] of -1234567890 stands for the whole array.
-         */
-        @JvmStatic
-        fun byteStringRange(
-            c_1: ByteArray,
-            offset: Int,
-            byteCount: Int
-        ): k_2 {
-            @Suppress("NAME_SHADOWING")
-            val byteCount = if (byteCount == -1234567890) c_1.size else byteCount
-            c0.W(c_1.size, offset, byteCount)
-            // The copy ends at offset + byteCount. For example, size 10, offset 2 and count 4 copy
-            // bytes 2 to 5.
-            return k_2(fa.k_2.Y1(c_1, offset, byteCount + offset))
-        }
-
-        @JvmStatic
-        fun byteString(
-            c_1: ByteArray,
-        ): k_2 {
-            return byteStringRange(c_1, 0, -1234567890)
-        }
-
-        /**
          * Registers [onChanged] into the global list of observers and returns the handle that
          * removes it again.
          */
@@ -1025,57 +476,13 @@ class MediaUtils() : p_2,
         }
 
         /**
-         * Makes [view] rebuild its display list by setting `mRecreateDisplayList` and calling
-         * `updateDisplayListIfDirty` through reflection. Any failure sets [k2_2.L].
-         */
-        @JvmStatic
-        fun invalidateDisplayList(
-            view: View
-        ) {
-            try {
-                if (!k2_2.K) {
-                    k2_2.K = true
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                        k2_2.I = View::class.java.getDeclaredMethod("updateDisplayListIfDirty")
-                        k2_2.J = View::class.java.getDeclaredField("mRecreateDisplayList")
-                    } else {
-                        // From P on, the method and field are looked up by calling
-                        // getDeclaredMethod and getDeclaredField through reflection.
-                        k2_2.I = Class::class.java.getDeclaredMethod(
-                            "getDeclaredMethod",
-                            String::class.java,
-                            Array<Class<Any>>::class.java
-                        ).invoke(
-                            View::class.java,
-                            "updateDisplayListIfDirty",
-                            arrayOf<Class<Any>>()
-                        ) as Method
-                        k2_2.J = Class::class.java.getDeclaredMethod(
-                            "getDeclaredField",
-                            String::class.java
-                        ).invoke(
-                            View::class.java, "mRecreateDisplayList"
-                        ) as Field
-                    }
-                    k2_2.I?.isAccessible = true
-                    k2_2.J?.isAccessible = true
-                }
-                // The flag is set before the method runs, so the rebuild is forced.
-                k2_2.J?.setBoolean(view, true)
-                k2_2.I?.invoke(view)
-            } catch (t: Throwable) {
-                k2_2.L = true
-            }
-        }
-
-        /**
          * Maps [selection] through [transform], with both ends clamped to the text. Empty text
          * gives [a0_2.b].
          */
         @JvmStatic
         fun p1.z_2.mapOffset(
             selection: Long,
-            transform: a0.j_2
+            transform: (Int) -> Any?
         ): Long {
             val text = this.a
             val mapped: Long
@@ -1096,51 +503,6 @@ class MediaUtils() : p_2,
                 mapped = i0_2.p(selectionStart, selectionEnd)
             }
             return mapped
-        }
-
-        /**
-         * Indicates whether the `debug.layout` system property is enabled.
-         */
-        @JvmStatic
-        fun isDebugLayout(): Boolean {
-            var enabled = false
-            try {
-                // The lookup is cached in K0 and L0. Any exception, or a result that is not a
-                // Boolean, gives false.
-                if (AndroidComposeView.K0 == null) {
-                    val systemProperties = Class.forName("android.os.SystemProperties")
-                    AndroidComposeView.K0 = systemProperties
-                    AndroidComposeView.L0 = systemProperties.getDeclaredMethod(
-                        "getBoolean",
-                        String::class.java, Boolean::class.java
-                    )
-                }
-                val value = AndroidComposeView.L0?.invoke(null, "debug.layout", false)
-                if (value is Boolean) {
-                    enabled = value
-                }
-            } catch (e: Exception) {
-                // Treated as disabled.
-            }
-            return enabled
-        }
-
-        /**
-         * Returns true unless the last segment of this path ends with ".class", ignoring case.
-         */
-        @JvmStatic
-        fun x_2.isClassFile(): Boolean {
-            var name = this.t
-            var lastSeparator = k_2.k(name, nb.g_2.a)
-            if (lastSeparator == -1) {
-                lastSeparator = k_2.k(name, nb.g_2.b)
-            }
-            if (lastSeparator != -1) {
-                name = k_2.o(name, lastSeparator + 1, 0, 2)
-            } else if (this.f() != null && name.d() == 2) {
-                name = k_2.w
-            }
-            return !o_2.X1(name.r(), ".class", true)
         }
 
         /**
@@ -1193,21 +555,6 @@ class MediaUtils() : p_2,
                 // value.
                 val expected: Any? = current ?: i6.e_2.j
             } while (!stateHolder.k(expected, updated))
-        }
-
-        /**
-         * Adds [index] to [output] once, if it is one of [allowedValues].
-         */
-        @JvmStatic
-        fun addUnique(
-            output: ArrayList<Int>,
-            index: Int
-        ) {
-            // A value not in allowedValues, such as 5, leaves output unchanged. The duplicate
-            // check is a linear scan.
-            if (index in allowedValues && index !in output) {
-                output.add(index)
-            }
         }
     }
 }

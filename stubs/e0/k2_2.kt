@@ -1,0 +1,17 @@
+// Stand-in for compose runtime's atomic holder of the shared linked set (u): value reads it (null while it holds i6.e_2.j), k compares and sets.
+package e0
+
+import java.util.concurrent.atomic.AtomicReference
+
+class k2_2 {
+    private val ref = AtomicReference<Any?>(i6.e_2.j)
+
+    val value: Any? get() = ref.get().takeUnless { it === i6.e_2.j }
+
+    fun k(expected: Any?, value: Any?): Boolean = ref.compareAndSet(expected, value)
+
+    companion object {
+        @JvmField
+        val u = k2_2()
+    }
+}

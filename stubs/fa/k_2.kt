@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's array copyInto under a cut name (destination offset, start, end, source, destination).
+package fa
+
+object k_2 {
+    @JvmStatic
+    fun T1(destinationOffset: Int, startIndex: Int, endIndex: Int, source: IntArray, destination: IntArray) =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
+
+    @JvmStatic
+    fun U1(destinationOffset: Int, startIndex: Int, endIndex: Int, source: Array<Any?>, destination: Array<Any?>) =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
+}

@@ -1,0 +1,20 @@
+// Stand-in for compose material's text-field animation-spec lambdas: each gives a 150 ms spec for a transition segment.
+package q
+
+import animation.b0_2
+
+object l_2 {
+    private val spec: (Any?, Any?, Int) -> Any? = { _, _, _ -> b0_2(150) }
+
+    @JvmField
+    val L = spec
+
+    @JvmField
+    val M = spec
+
+    @JvmField
+    val N = spec
+
+    @JvmField
+    val O = spec
+}
