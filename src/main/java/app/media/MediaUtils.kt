@@ -94,6 +94,10 @@ class MediaUtils() : p_2,
     m_2,
     n0_2 {
 
+    /** The socket client the options built, and its connection state. */
+    var client: v_2? = null
+    var state: kotlinx.coroutines.flow.MutableStateFlow<ClientState>? = null
+
     /**
      * Timeouts arrive in milliseconds: c sets x, and d sets both y and z.
      */
@@ -106,8 +110,8 @@ class MediaUtils() : p_2,
         val timeout = clientOptions.d
         builder.y = ab.b_2.b(timeout, unit)
         builder.z = ab.b_2.b(timeout, unit)
-        v_2(builder)
-        l0_2(ClientState.DISCONNECTED)
+        client = v_2(builder)
+        state = l0_2(ClientState.DISCONNECTED)
     }
 
     constructor(context: Context) : this()

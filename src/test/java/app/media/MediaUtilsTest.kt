@@ -28,7 +28,10 @@ class MediaUtilsTest {
 
     @Test
     fun socketClientSetUpRefusesNegativeTimeouts() {
-        MediaUtils(dc.b_2(true, 5_000, 30_000), channel, EmptyCoroutineContext)
+        val m = MediaUtils(dc.b_2(true, 5_000, 30_000), channel, EmptyCoroutineContext)
+        val builder = m.client!!.a
+        assertEquals(listOf(5_000, 30_000, 30_000), listOf(builder.x, builder.y, builder.z))
+        assertEquals(ClientState.DISCONNECTED, m.state!!.value)
         for (options in listOf(dc.b_2(true, -1, 30_000), dc.b_2(true, 5_000, -1)))
             assertThrows(IllegalArgumentException::class.java) { MediaUtils(options, channel, EmptyCoroutineContext) }
     }
