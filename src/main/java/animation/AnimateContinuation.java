@@ -1,16 +1,16 @@
 package animation;
 
 /* Continuation state of the suspending animate call. */
-public final class AnimateContinuation extends continuations.ContinuationImpl {
+public final class AnimateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public AnimationState animationState;
   public AnimationSpec animationSpec;
-  public jvm.ObjectRef clock;
-  public functions.Function1 onFrame;
+  public kotlin.jvm.internal.Ref.ObjectRef clock;
+  public kotlin.jvm.functions.Function1 onFrame;
   public Object resultValue;
   public int resumeLabel;
 
-  protected AnimateContinuation() {
-    super(null);
+  public AnimateContinuation(kotlin.coroutines.Continuation completion) {
+    super(completion);
   }
 
   @Override

@@ -10,34 +10,34 @@ public abstract class AnimationDefaults {
     Float half = 0.5f;
     // Exactly nine slots. Adding a converter means growing this size and filling the new slot
     // before mapOf runs.
-    base.Pair[] pairs = new base.Pair[9];
+    kotlin.Pair[] pairs = new kotlin.Pair[9];
     TypeConverter intConverter = TypeConverters.intConverter;
     Float one = 1.0f;
-    pairs[0] = new base.Pair(intConverter, one);
+    pairs[0] = new kotlin.Pair(intConverter, one);
     TypeConverter intSizeConverter = TypeConverters.intSizeConverter;
-    pairs[1] = new base.Pair(intSizeConverter, one);
+    pairs[1] = new kotlin.Pair(intSizeConverter, one);
     // Unused static reads, kept for their class initialization.
     int intOffsetStability = units.IntOffsetValue.stability;
     TypeConverter intOffsetConverter = TypeConverters.intOffsetConverter;
-    pairs[2] = new base.Pair(intOffsetConverter, one);
+    pairs[2] = new kotlin.Pair(intOffsetConverter, one);
     TypeConverter floatConverter = TypeConverters.floatConverter;
     Float hundredth = 0.01f;
-    pairs[3] = new base.Pair(floatConverter, hundredth);
+    pairs[3] = new kotlin.Pair(floatConverter, hundredth);
     TypeConverter rectConverter = TypeConverters.rectConverter;
-    pairs[4] = new base.Pair(rectConverter, half);
+    pairs[4] = new kotlin.Pair(rectConverter, half);
     int sizeStability = geometry.SizeValue.stability;
     TypeConverter sizeConverter = TypeConverters.sizeConverter;
-    pairs[5] = new base.Pair(sizeConverter, half);
+    pairs[5] = new kotlin.Pair(sizeConverter, half);
     int offsetStability = geometry.OffsetValue.stability;
     TypeConverter offsetConverter = TypeConverters.offsetConverter;
-    pairs[6] = new base.Pair(offsetConverter, half);
+    pairs[6] = new kotlin.Pair(offsetConverter, half);
     TypeConverter dpConverter = TypeConverters.dpConverter;
     Float tenth = 0.1f;
-    pairs[7] = new base.Pair(dpConverter, tenth);
+    pairs[7] = new kotlin.Pair(dpConverter, tenth);
     int dpOffsetStability = units.DpOffsetValue.stability;
     TypeConverter dpOffsetConverter = TypeConverters.dpOffsetConverter;
     Float offsetTenth = 0.1f;
-    pairs[8] = new base.Pair(dpOffsetConverter, offsetTenth);
+    pairs[8] = new kotlin.Pair(dpOffsetConverter, offsetTenth);
     // Each converter key maps to one Float. If a converter were listed twice, mapOf would keep the
     // later pair.
     defaults = collections.Maps.mapOf(pairs);

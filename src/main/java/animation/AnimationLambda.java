@@ -3,7 +3,7 @@ package animation;
 import intrinsics.Intrinsics;
 
 import runtime.ReferentialEqualityPolicy;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 
 /**
@@ -11,7 +11,7 @@ import runtime.StructuralEqualityPolicy;
  * mean different things per case: 0 and 2 run animation frames, 1 advances a transition, and 3 and
  * above are disposable effects.
  */
-public final class AnimationLambda extends jvm.Lambda implements functions.Function1 {
+public final class AnimationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final int caseId;
   public final Object holder;
   public final Object quaternary;
@@ -31,7 +31,7 @@ public final class AnimationLambda extends jvm.Lambda implements functions.Funct
    * caseId 3 starts a text input session only when an input service exists and the field is
    * focused. Every other caseId registers a saveable value provider.
    */
-  public final runtime.DisposableEffectResult disposableEffect(runtime.DisposableEffectScope effect) {
+  public final androidx.compose.runtime.DisposableEffectResult disposableEffect(androidx.compose.runtime.DisposableEffectScope effect) {
     switch (this.caseId) {
       case 3:
         Intrinsics.P("$this$DisposableEffect", effect);
@@ -61,8 +61,8 @@ public final class AnimationLambda extends jvm.Lambda implements functions.Funct
         // is registered.
         if (value != null && !registry.canBeSaved(value)) {
           String message;
-          if (value instanceof snapshots.SnapshotMutableState) {
-            snapshots.SnapshotMutableState state = (snapshots.SnapshotMutableState) value;
+          if (value instanceof androidx.compose.runtime.snapshots.SnapshotMutableState) {
+            androidx.compose.runtime.snapshots.SnapshotMutableState state = (androidx.compose.runtime.snapshots.SnapshotMutableState) value;
             // Any policy other than the three built-in ones gets the custom-policy message,
             // whatever the value holds.
             message =
@@ -103,15 +103,15 @@ public final class AnimationLambda extends jvm.Lambda implements functions.Funct
         if (!Intrinsics.areEqual(clamped, animationScope.a())) {
           animatable.c.u.setValue(clamped);
           ((AnimationState) this.secondary).u.setValue(clamped);
-          functions.Function1 callback = (functions.Function1) this.tertiary;
+          kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.tertiary;
           if (callback != null) {
             callback.invoke(animatable);
           }
           animationScope.i.setValue(Boolean.FALSE);
           animationScope.d.invoke();
-          ((jvm.BooleanRef) this.quaternary).element = true;
+          ((kotlin.jvm.internal.Ref.BooleanRef) this.quaternary).element = true;
         } else {
-          functions.Function1 callback2 = (functions.Function1) this.tertiary;
+          kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) this.tertiary;
           if (callback2 != null) {
             callback2.invoke(animatable);
           }
@@ -120,13 +120,13 @@ public final class AnimationLambda extends jvm.Lambda implements functions.Funct
       default:
         Intrinsics.P("$this$animateDecay", animationScope);
         float currentValue = ((Number) animationScope.a()).floatValue();
-        jvm.FloatRef lastValue = (jvm.FloatRef) this.holder;
+        kotlin.jvm.internal.Ref.FloatRef lastValue = (kotlin.jvm.internal.Ref.FloatRef) this.holder;
         // Only the change since the previous frame goes to scrollBy. lastValue follows the scope
         // no matter how much was consumed.
         float delta = currentValue - lastValue.element;
         float consumed = ((scrolling.ScrollConsumer) this.secondary).scrollBy(delta);
         lastValue.element = ((Number) animationScope.a()).floatValue();
-        ((jvm.FloatRef) this.tertiary).element =
+        ((kotlin.jvm.internal.Ref.FloatRef) this.tertiary).element =
             ((Number) animationScope.a.b.invoke(animationScope.f)).floatValue();
         // A mismatch above 0.5 stops the decay. For example, delta 10 with 9 consumed stops, while
         // 9.6 consumed continues.
@@ -141,7 +141,7 @@ public final class AnimationLambda extends jvm.Lambda implements functions.Funct
 
   @Override
   public final Object invoke(Object obj) {
-    base.Unit unit = base.Unit.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (this.caseId) {
       case 0:
         runAnimation((AnimationScope) obj);
@@ -162,9 +162,9 @@ public final class AnimationLambda extends jvm.Lambda implements functions.Funct
         // Long.MIN_VALUE marks an unstarted transition. Starting, or a change in duration scale,
         // restarts the clock at this frame and flags every child to rebase its offset.
         if (startTimeNanos == Long.MIN_VALUE
-            || ((jvm.FloatRef) scaleRef).element
+            || ((kotlin.jvm.internal.Ref.FloatRef) scaleRef).element
                 != util.SharedFunctions.getDurationScale(
-                    ((concurrency.CoroutineScope) scope).getCoroutineContext())) {
+                    ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext())) {
           transition.startTimeNanos = frameTimeNanos;
           int size = animations.size;
           if (size > 0) {
@@ -174,11 +174,11 @@ public final class AnimationLambda extends jvm.Lambda implements functions.Funct
               ((ChildAnimation) items[i]).restartPending = true;
             } while (++i < size);
           }
-          ((jvm.FloatRef) scaleRef).element =
+          ((kotlin.jvm.internal.Ref.FloatRef) scaleRef).element =
               util.SharedFunctions.getDurationScale(
-                  ((concurrency.CoroutineScope) scope).getCoroutineContext());
+                  ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
         }
-        float durationScale = ((jvm.FloatRef) scaleRef).element;
+        float durationScale = ((kotlin.jvm.internal.Ref.FloatRef) scaleRef).element;
         // At scale zero every child jumps straight to its target and stays flagged for restart.
         // runningState is not touched on this path.
         if (durationScale == 0.0f) {
@@ -235,9 +235,9 @@ public final class AnimationLambda extends jvm.Lambda implements functions.Funct
         runAnimation((AnimationScope) obj);
         return unit;
       case 3:
-        return disposableEffect((runtime.DisposableEffectScope) obj);
+        return disposableEffect((androidx.compose.runtime.DisposableEffectScope) obj);
       default:
-        return disposableEffect((runtime.DisposableEffectScope) obj);
+        return disposableEffect((androidx.compose.runtime.DisposableEffectScope) obj);
     }
   }
 }

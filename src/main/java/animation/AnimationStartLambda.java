@@ -1,22 +1,22 @@
 package animation;
 
-public final class AnimationStartLambda extends jvm.Lambda implements functions.Function1 {
-  public final AnimationHolder $holder;
+public final class AnimationStartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+  public final Animatable $holder;
   public final Object $initialValue;
   public final AnimationState $state;
   public final AnimationSpec $animationSpec;
-  public final functions.Function1 $onFinished;
-  public final jvm.ObjectRef $startTime;
+  public final kotlin.jvm.functions.Function1 $onFinished;
+  public final kotlin.jvm.internal.Ref.ObjectRef $startTime;
   public final float $startTimeNanos;
 
   public AnimationStartLambda(
-      jvm.ObjectRef startTime,
+      kotlin.jvm.internal.Ref.ObjectRef startTime,
       Object initialValue,
       AnimationSpec animationSpec,
-      AnimationHolder animationHolder,
+      Animatable animationHolder,
       AnimationState animationState,
       float startTimeNanos,
-      functions.Function1 onFinished) {
+      kotlin.jvm.functions.Function1 onFinished) {
     super(1);
     this.$startTime = startTime;
     this.$initialValue = initialValue;
@@ -52,6 +52,6 @@ public final class AnimationStartLambda extends jvm.Lambda implements functions.
         this.$onFinished);
     // Published only after the first frame has run.
     this.$startTime.element = animationScope;
-    return base.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

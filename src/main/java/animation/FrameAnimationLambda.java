@@ -2,19 +2,19 @@ package animation;
 
 import intrinsics.Intrinsics;
 
-public final class FrameAnimationLambda extends jvm.Lambda implements functions.Function1 {
-  public final jvm.ObjectRef $animation;
+public final class FrameAnimationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+  public final kotlin.jvm.internal.Ref.ObjectRef $animation;
   public final AnimationSpec $animationSpec;
-  public final functions.Function1 $onFinished;
+  public final kotlin.jvm.functions.Function1 $onFinished;
   public final float $startTimeNanos;
   public final AnimationState $state;
 
   public FrameAnimationLambda(
-      jvm.ObjectRef animation,
+      kotlin.jvm.internal.Ref.ObjectRef animation,
       float startTimeNanos,
       AnimationSpec animationSpec,
       AnimationState animationState,
-      functions.Function1 onFinished) {
+      kotlin.jvm.functions.Function1 onFinished) {
     super(1);
     this.$animation = animation;
     this.$startTimeNanos = startTimeNanos;
@@ -39,6 +39,6 @@ public final class FrameAnimationLambda extends jvm.Lambda implements functions.
         this.$animationSpec,
         this.$state,
         this.$onFinished);
-    return base.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -19,7 +19,7 @@ public class LoadStateCoroutine<P : Any, CFrom : Any, CTo : Any>(
 	private val input: P,
 	private val action: AnimationAction,
 	private val timeoutMillis: Long,
-	private val callback: (AnimationState<P, CFrom, CTo>) -> Unit
+	private val callback: (AnimationHolder<P, CFrom, CTo>) -> Unit
 ) : suspend () -> LoadResult {
 
 	override suspend fun invoke(): LoadResult = try {

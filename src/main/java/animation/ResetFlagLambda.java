@@ -3,7 +3,7 @@ package animation;
 /**
  * A no-argument lambda over an AnimationState, selected by caseId.
  */
-public final class ResetFlagLambda extends jvm.Lambda implements functions.Function0 {
+public final class ResetFlagLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int caseId;
   public final AnimationState state;
 
@@ -18,7 +18,7 @@ public final class ResetFlagLambda extends jvm.Lambda implements functions.Funct
    */
   @Override
   public final Object invoke() {
-    base.Unit unit = base.Unit.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     AnimationState animationState = this.state;
     switch (this.caseId) {
       case 0:

@@ -1,12 +1,12 @@
 package animation;
 
-import results.Results;
+import kotlin.ResultKt;
 
-public final class ResetSuspendLambda extends continuations.SuspendLambda implements functions.Function1 {
+public final class ResetSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
   public final Animatable $this_reset;
   public final Object $value;
 
-  public ResetSuspendLambda(Animatable animatable, Object value, coroutines.Continuation continuation) {
+  public ResetSuspendLambda(Animatable animatable, Object value, kotlin.coroutines.Continuation continuation) {
     super(1, continuation);
     this.$this_reset = animatable;
     this.$value = value;
@@ -15,8 +15,8 @@ public final class ResetSuspendLambda extends continuations.SuspendLambda implem
   @Override
   public final Object invoke(Object obj) {
     ResetSuspendLambda lambda =
-        new ResetSuspendLambda(this.$this_reset, this.$value, (coroutines.Continuation) obj);
-    base.Unit unit = base.Unit.INSTANCE;
+        new ResetSuspendLambda(this.$this_reset, this.$value, (kotlin.coroutines.Continuation) obj);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Builds a fresh copy bound to the given continuation, runs it, and always returns Unit.
     lambda.invokeSuspend(unit);
     return unit;
@@ -27,8 +27,8 @@ public final class ResetSuspendLambda extends continuations.SuspendLambda implem
    */
   @Override
   public final Object invokeSuspend(Object obj) {
-    suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
-    Results.throwOnFailure(obj);
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
     Animatable animatable = this.$this_reset;
     animatable.c.v.d();
     animatable.c.w = Long.MIN_VALUE;
@@ -37,6 +37,6 @@ public final class ResetSuspendLambda extends continuations.SuspendLambda implem
     Object clamped = Animatable.a(animatable, this.$value);
     animatable.c.u.setValue(clamped);
     animatable.e.setValue(clamped);
-    return base.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,0 +1,62 @@
+package animation
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * A value that animates toward a target, held within optional bounds. Kotlin code knows it as
+ * [AnimationHolder] (state, runningState, targetState); Java reads the same parts as [c], [d], [e].
+ */
+public class Animatable<T : Any, A : Any, B : Any>(
+	initialValue: T,
+	public val converter: TypeConverter<A, B>,
+	private val lowerBound: T? = null,
+	private val upperBound: T? = null
+) {
+	@JvmField public val c: AnimationState<T, A, B> = AnimationState(
+		converter, initialValue, converter.toVector(initialValue).apply { reset() }, Long.MIN_VALUE, Long.MIN_VALUE, false
+	)
+	@JvmField public val d: MutableState<Boolean> = mutableStateOf(false)
+	@JvmField public val e: MutableState<T> = mutableStateOf(initialValue)
+
+	public val state: AnimationState<T, A, B>
+		get() = c
+	public val runningState: MutableState<Boolean>
+		get() = d
+	public val targetState: MutableState<T>
+		get() = e
+
+	public fun currentValue(): T = c.value
+
+	/** Runs from the current value and velocity to [target], taking [spec]'s duration. */
+	public suspend fun animateTo(target: T, spec: AnimationSpec<T>) {
+		@Suppress("UNCHECKED_CAST")
+		val velocity = converter.b(c.v) as T
+		val animation = TargetAnimation(converter, currentValue(), target, spec.durationNanos())
+		LoadStateCoroutine(this, velocity, animation, Long.MIN_VALUE) {}.invoke()
+	}
+
+	public companion object {
+		/** [value] held within the animatable's bounds; the very same object when already inside. */
+		@JvmStatic
+		public fun a(animatable: Animatable<*, *, *>, value: Any?): Any? {
+			val converter = animatable.converter
+			val lower = animatable.lowerBound?.let(converter.toVector)?.values
+			val upper = animatable.upperBound?.let(converter.toVector)?.values
+			if (lower == null && upper == null) return value
+			val vector = converter.toVector(value).values
+			var clamped = false
+			for (i in vector.indices) {
+				val inside = vector[i].coerceIn(lower?.get(i) ?: Float.NEGATIVE_INFINITY, upper?.get(i) ?: Float.POSITIVE_INFINITY)
+				if (inside != vector[i]) {
+					vector[i] = inside
+					clamped = true
+				}
+			}
+			return if (clamped) converter.b(AnimationVector(*vector)) else value
+		}
+	}
+}
+
+/** Kotlin's name for an [Animatable]: one class, one object. */
+public typealias AnimationHolder<T, A, B> = Animatable<T, A, B>
