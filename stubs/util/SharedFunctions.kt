@@ -95,7 +95,7 @@ fun animate(
 ): Any? {
     val resumed = continuation is AnimateContinuation && continuation.resumeLabel < 0
     val frame = if (resumed) continuation as AnimateContinuation else AnimateContinuation(continuation)
-    val context = (frame as Continuation<*>).context
+    val context = frame.context
     if (resumed) {
         frame.resumeLabel -= Int.MIN_VALUE
         (frame.resultValue as? FrameFailure)?.let { throw it.cause }
@@ -125,7 +125,7 @@ suspend fun animate(state: AnimationState<*, *, *>, spec: AnimationSpec<*>, star
 }
 
 /** A frame's failure, handed back as the frame's result and thrown again in [animate]. */
-private class FrameFailure(override val cause: Throwable) : RuntimeException()
+private class FrameFailure(val cause: Throwable)
 
 /** Waits for one frame and runs [onFrame] in it; resumes [frame] when that had to suspend. */
 private fun nextFrame(onFrame: (Long) -> Any?, frame: AnimateContinuation): Any? {
