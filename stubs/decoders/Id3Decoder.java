@@ -29,6 +29,9 @@ public final class Id3Decoder {
                         : frameSize << 8 | data[position + 4 + i] & 0xFF;
             }
             int start = position + 10;
+            if (frameSize < 0 || frameSize > size - start) {
+                break;
+            }
             position = start + frameSize;
             if (framePredicate == null || framePredicate.evaluate(id)) {
                 entries.add(new Metadata.Entry(id, Arrays.copyOfRange(data, start, Math.min(position, size))));

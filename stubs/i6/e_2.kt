@@ -17,7 +17,7 @@ object e_2 {
     fun m0(
         transition: Transition, initialValue: Any?, targetValue: Any?, spec: animation.b0_2,
         converter: animation.q1_2, label: String, composer: e0.i_2
-    ): State<Any?> = mutableStateOf(converter.b(converter.a(targetValue)))
+    ): State<Any?> = mutableStateOf(converter.b(converter.toVector(targetValue)))
 
     @JvmStatic
     fun c0(message: String): Nothing = throw IllegalStateException(message)

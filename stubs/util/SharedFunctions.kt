@@ -1,4 +1,4 @@
-// Stand-in for shared top-level helpers gathered under one file class; each hands on to the real library.
+// Stand-in for shared top-level helpers gathered under one file class: throwMissingFieldException hands on to kotlinx.serialization; the animation loop (animate, doAnimationFrame, DurationScale, ...) is written here over compose's frame clock.
 @file:JvmName("SharedFunctions")
 
 package util
@@ -28,7 +28,7 @@ fun throwMissingFieldException(seenFields: Int, goldenMask: Int, descriptor: Ser
     kotlinx.serialization.internal.throwMissingFieldException(seenFields, goldenMask, descriptor)
 }
 
-/** Animations take 1/[scaleFactor] times as long in a context holding this; at 0 they end at once. */
+/** Animations take [scaleFactor] times as long in a context holding this (play time is elapsed / scale); at 0 they end at once. */
 class DurationScale(@JvmField val scaleFactor: Float) : AbstractCoroutineContextElement(DurationScale) {
     companion object Key : CoroutineContext.Key<DurationScale>
 }

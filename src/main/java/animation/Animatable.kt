@@ -2,6 +2,12 @@ package animation
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * A value that animates toward a target, held within optional bounds. Kotlin code knows it as
@@ -26,14 +32,24 @@ public class Animatable<T : Any, A : Any, B : Any>(
 	public val targetState: MutableState<T>
 		get() = e
 
+	/** The run in progress, cancelled by the next [animateTo]; [runLock] lets one run at a time. */
+	private val run = AtomicReference<Job?>()
+	private val runLock = Mutex()
+
 	public fun currentValue(): T = c.value
 
-	/** Runs from the current value and velocity to [target], taking [spec]'s duration. */
-	public suspend fun animateTo(target: T, spec: AnimationSpec<T>) {
-		@Suppress("UNCHECKED_CAST")
-		val velocity = converter.b(c.v) as T
-		val animation = TargetAnimation(converter, currentValue(), target, spec.durationNanos())
-		LoadStateCoroutine(this, velocity, animation, Long.MIN_VALUE) {}.invoke()
+	/**
+	 * Runs from the current value and velocity to [target], taking [spec]'s duration. A run still
+	 * in progress is cancelled, and this one starts once it has ended, so the newer target wins.
+	 */
+	public suspend fun animateTo(target: T, spec: AnimationSpec<T>): Unit = coroutineScope {
+		run.getAndSet(coroutineContext.job)?.cancel()
+		runLock.withLock {
+			@Suppress("UNCHECKED_CAST")
+			val velocity = converter.b(c.v) as T
+			val animation = TargetAnimation(converter, currentValue(), target, spec.durationNanos())
+			LoadStateCoroutine(this@Animatable, velocity, animation, Long.MIN_VALUE) {}.invoke()
+		}
 	}
 
 	public companion object {

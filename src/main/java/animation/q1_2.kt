@@ -1,6 +1,6 @@
 package animation
 
 /**
- * Converts a value to the float vector an animation runs on ([a]) and a vector back to a value ([b]).
+ * The name MediaUtils gives a [TypeConverter]: a value to the vector an animation runs on and back.
  */
-class q1_2(@JvmField val a: (Any?) -> FloatArray, @JvmField val b: (FloatArray) -> Any?)
+typealias q1_2 = TypeConverter<*, *>

@@ -17,13 +17,13 @@ import util.animate
 private val F = TypeConverters.floatConverter
 private const val MS = 1_000_000L
 
-/** A frame every 10 ms, after letting other coroutines run. */
-private class Clock : MonotonicFrameClock {
+/** A frame every 10 ms, after letting other coroutines run; [afterFrame] runs after each. */
+private class Clock(private val afterFrame: () -> Unit = {}) : MonotonicFrameClock {
 	var time = 0L
 	override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
 		yield()
 		time += 10 * MS
-		return onFrame(time)
+		return onFrame(time).also { afterFrame() }
 	}
 }
 
@@ -149,10 +149,15 @@ class AnimationTest {
 	}
 
 	@Test
-	fun j24ChannelLaunchesAnimations() = runBlocking<Unit>(Clock()) {
+	fun j24ChannelLaunchesAnimations() {
 		val holder = Animatable(0f, F)
+		val values = mutableListOf<Float>()
+		runBlocking<Unit>(Clock { values += holder.currentValue() }) { j24(holder, values) }
+	}
+
+	private suspend fun CoroutineScope.j24(holder: Animatable<Float, Float, AnimationVector>, values: MutableList<Float>) {
 		val heard = mutableListOf<Float>()
-		val spec = mutableStateOf<AnimationSpec<Float>>(tween(0f, 30))
+		val spec = mutableStateOf<AnimationSpec<Float>>(tween(0f, 100))
 		val listener = mutableStateOf<((Float) -> Unit)?>({ heard += it })
 		val channel = Channel<Float>(Channel.UNLIMITED)
 		channel.send(3f)
@@ -163,6 +168,20 @@ class AnimationTest {
 		assertEquals(5f, holder.currentValue())
 		ConditionalUpdate(5f, holder, spec, listener).invoke(this)
 		assertEquals(listOf(5f), heard)
+		// A value sent mid-animation cancels the run in progress: the newer target wins.
+		val later = Channel<Float>(Channel.UNLIMITED)
+		values.clear()
+		coroutineScope {
+			launch { ForEachLaunch(later, holder, spec, listener).invoke(this) }
+			later.send(10f)
+			while (values.size < 3) yield()
+			later.send(30f)
+			later.close()
+		}
+		assertEquals(30f, holder.currentValue())
+		assertEquals(values.sorted(), values)
+		assertEquals(listOf(5f, 30f), heard)
+		assertFalse(holder.runningState.value)
 	}
 
 	@Test

@@ -96,7 +96,9 @@ class MediaUtils() : p_2,
 
     /** The socket client the options built, and its connection state. */
     var client: v_2? = null
+        private set
     var state: kotlinx.coroutines.flow.MutableStateFlow<ClientState>? = null
+        private set
 
     /**
      * Timeouts arrive in milliseconds: c sets x, and d sets both y and z.

@@ -91,7 +91,11 @@ class MediaUtilsComposeTest {
         val (a, b, c) = List(3) { android.support.v4.media.e_2() }
         val links = i0.c_2.v.c(a, j0.a_2(end, b)).c(b, j0.a_2(a, c)).c(c, j0.a_2(b, end))
         val holder = e0.k2_2.u
-        assertTrue(holder.k(holder.value ?: i6.e_2.j, j0.b_2(a, c, links)))
+        // A fresh program's set is empty: removing from it changes nothing.
+        val fresh = holder.value
+        MediaUtils.updateStateMap(a)
+        assertSame(fresh, holder.value)
+        assertTrue(holder.k(fresh, j0.b_2(a, c, links)))
         fun set() = holder.value as j0.b_2
         fun link(e: Any) = set().v[e] as j0.a_2
         val before = set()
