@@ -14,8 +14,8 @@ public final class SaveCallContinuation extends kotlin.coroutines.jvm.internal.C
     public Object typeInfo;
     public int savedCall;
 
-    protected SaveCallContinuation() {
-        super(null);
+    protected SaveCallContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 
     @Override

@@ -41,12 +41,24 @@ public class RequestBlocksTest {
     }
 
     @Test
-    public void saveContinuationStoresValueFlagsAndReentersKtorSave() {
-        SaveCallContinuation continuation = new SaveCallContinuation();
-        // ktor wraps it in a state record of its own, which reads its context: it has none.
-        NullPointerException e = assertThrows(NullPointerException.class, () -> continuation.invokeSuspend("value"));
-        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().equals("io.ktor.client.call.SavedCallKt")));
+    public void saveContinuationStoresValueFlagsAndHandsKtorSaveResultToCompletion() {
+        Object[] delivered = new Object[1];
+        SaveCallContinuation continuation = new SaveCallContinuation(new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                delivered[0] = result;
+            }
+        });
+        continuation.resumeWith("value");
         assertEquals("value", continuation.typeInfo);
         assertEquals(Integer.MIN_VALUE, continuation.savedCall);
+        // The saved call is null, so ktor's save fails; the failure reaches the caller.
+        NullPointerException e = assertThrows(NullPointerException.class, () -> ResultKt.throwOnFailure(delivered[0]));
+        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().startsWith("io.ktor.client.call.SavedCallKt")));
     }
 }
