@@ -59,6 +59,6 @@ public class RequestBlocksTest {
         assertEquals(Integer.MIN_VALUE, continuation.savedCall);
         // The saved call is null, so ktor's save fails; the failure reaches the caller.
         NullPointerException e = assertThrows(NullPointerException.class, () -> ResultKt.throwOnFailure(delivered[0]));
-        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().startsWith("io.ktor.client.call.SavedCallKt")));
+        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().equals("io.ktor.client.call.SavedCallKt")));
     }
 }
