@@ -1,4 +1,4 @@
-// Stand-in for shared top-level helpers gathered under one file class: throwMissingFieldException hands on to kotlinx.serialization; the animation loop (animate, doAnimationFrame, DurationScale, ...) is written here over compose's frame clock.
+// Stand-in for shared top-level helpers gathered under one file class: the animation loop (animate, doAnimationFrame, DurationScale, ...), written here over compose's frame clock.
 @file:JvmName("SharedFunctions")
 
 package util
@@ -20,13 +20,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.descriptors.SerialDescriptor
-
-@OptIn(InternalSerializationApi::class)
-fun throwMissingFieldException(seenFields: Int, goldenMask: Int, descriptor: SerialDescriptor) {
-    kotlinx.serialization.internal.throwMissingFieldException(seenFields, goldenMask, descriptor)
-}
 
 /** Animations take [scaleFactor] times as long in a context holding this (play time is elapsed / scale); at 0 they end at once. */
 class DurationScale(@JvmField val scaleFactor: Float) : AbstractCoroutineContextElement(DurationScale) {

@@ -1,6 +1,6 @@
 package animation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ReferentialEqualityPolicy;
 import androidx.compose.runtime.State;
@@ -34,7 +34,7 @@ public final class AnimationLambda extends kotlin.jvm.internal.Lambda implements
   public final androidx.compose.runtime.DisposableEffectResult disposableEffect(androidx.compose.runtime.DisposableEffectScope effect) {
     switch (this.caseId) {
       case 3:
-        Intrinsics.P("$this$DisposableEffect", effect);
+        Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
         textinput.InputService inputService = (textinput.InputService) this.holder;
         if (inputService != null) {
           textfield.InputFieldState fieldState = (textfield.InputFieldState) this.secondary;
@@ -52,7 +52,7 @@ public final class AnimationLambda extends kotlin.jvm.internal.Lambda implements
         // A disposer is returned even when no session was started.
         return new textfield.SessionDisposer(0);
       default:
-        Intrinsics.P("$this$DisposableEffect", effect);
+        Intrinsics.checkNotNullParameter(effect, "$this$DisposableEffect");
         saveable.SaveableStateRegistry registry = (saveable.SaveableStateRegistry) this.holder;
         saveable.SaveableValueProvider valueProvider =
             new saveable.SaveableValueProvider((State) this.tertiary, (State) this.quaternary, registry);
@@ -93,7 +93,7 @@ public final class AnimationLambda extends kotlin.jvm.internal.Lambda implements
   public final void runAnimation(AnimationScope animationScope) {
     switch (this.caseId) {
       case 0:
-        Intrinsics.P("$this$animate", animationScope);
+        Intrinsics.checkNotNullParameter(animationScope, "$this$animate");
         Animatable animatable = (Animatable) this.holder;
         util.SharedFunctions.updateState(animationScope, animatable.c);
         Object clamped = Animatable.a(animatable, animationScope.a());
@@ -118,7 +118,7 @@ public final class AnimationLambda extends kotlin.jvm.internal.Lambda implements
         }
         break;
       default:
-        Intrinsics.P("$this$animateDecay", animationScope);
+        Intrinsics.checkNotNullParameter(animationScope, "$this$animateDecay");
         float currentValue = ((Number) animationScope.a()).floatValue();
         kotlin.jvm.internal.Ref.FloatRef lastValue = (kotlin.jvm.internal.Ref.FloatRef) this.holder;
         // Only the change since the previous frame goes to scrollBy. lastValue follows the scope

@@ -19,21 +19,21 @@ import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 import java.util.stream.Stream;
 
-import arrays.CollectionArrays;
+import kotlin.jvm.internal.CollectionToArray;
 
 import lists.ListSearcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Registry;
 
-import markers.ReadOnlyCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Fixed-size list backed by an AtomicReferenceArray; every structural or element mutator throws
  * UnsupportedOperationException, so contents change only through direct writes to array.
  */
-public final class ReadOnlyArrayList implements List, ReadOnlyCollection, j$.util.List {
+public final class ReadOnlyArrayList implements List, KMappedMarker, j$.util.List {
     public final int length;
     public final AtomicReferenceArray array;
 
@@ -75,7 +75,7 @@ public final class ReadOnlyArrayList implements List, ReadOnlyCollection, j$.uti
 
     @Override
     public final boolean containsAll(Collection elements) {
-        Intrinsics.checkNotNullParameter("elements", elements);
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // An empty argument is contained in any list, including an empty one.
         if (elements.isEmpty()) {
             return true;
@@ -210,9 +210,9 @@ public final class ReadOnlyArrayList implements List, ReadOnlyCollection, j$.uti
 
     @Override
     public final Object[] toArray() {
-        // Array conversion goes through CollectionArrays using size and iterator, not array
+        // Array conversion goes through CollectionToArray using size and iterator, not array
         // directly.
-        return CollectionArrays.collectionToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class ReadOnlyArrayList implements List, ReadOnlyCollection, j$.uti
     @Override
     public final Object[] toArray(Object[] array) {
         // A null target array fails here, before the copy starts.
-        Intrinsics.checkNotNullParameter("array", array);
-        return CollectionArrays.collectionToTypedArray(this, array);
+        Intrinsics.checkNotNullParameter(array, "array");
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -2,7 +2,7 @@ package concurrent;
 
 import java.util.concurrent.ThreadFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every thread it creates the same name and daemon flag.
@@ -21,7 +21,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         String name = this.name;
         // Checked on every call, so a null name fails at thread creation instead of in the
         // constructor.
-        Intrinsics.checkNotNullParameter("$name", name);
+        Intrinsics.checkNotNullParameter(name, "$name");
         Thread thread = new Thread(r, name);
         // Must be set before start; daemon threads do not keep the JVM alive.
         thread.setDaemon(this.daemon);

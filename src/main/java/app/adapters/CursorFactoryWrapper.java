@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.QueryWrapper;
 
@@ -39,15 +39,15 @@ public final class CursorFactoryWrapper implements SQLiteDatabase.CursorFactory 
             // arguments when the cursor first runs it.
             case 0:
                 CursorConsumer cursorConsumer = (CursorConsumer) obj;
-                NullChecks.checkParameterNotNull("$query", cursorConsumer);
-                NullChecks.checkNotNull(query);
+                Intrinsics.checkNotNullParameter(cursorConsumer, "$query");
+                Intrinsics.checkNotNull(query);
                 cursorConsumer.bind(new QueryWrapper(query));
                 return new SQLiteCursor(driver, editTable, query);
             // Any kind other than 0 is treated as a creator, so the target must match the kind or
             // the cast fails.
             default:
                 CursorCreator cursorCreator = (CursorCreator) obj;
-                NullChecks.checkParameterNotNull("$tmp0", cursorCreator);
+                Intrinsics.checkNotNullParameter(cursorCreator, "$tmp0");
                 return (Cursor) cursorCreator.invoke(database, driver, editTable, query);
         }
     }

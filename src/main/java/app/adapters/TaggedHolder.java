@@ -53,7 +53,7 @@ import org.chromium.support_lib_boundary.ServiceWorkerControllerBoundaryInterfac
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Logger;
 import util.ParsableBytes;
@@ -109,7 +109,7 @@ public final class TaggedHolder implements ServiceWorkerClientBoundaryInterface,
     }
 
     private static TimeUnit requireTimeUnit(TimeUnit timeUnit) {
-        NullChecks.checkParameterNotNull("timeUnit", timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         return timeUnit;
     }
 
@@ -314,7 +314,7 @@ public final class TaggedHolder implements ServiceWorkerClientBoundaryInterface,
     }
 
     public final synchronized void connected(Route route) {
-        NullChecks.checkParameterNotNull("route", route);
+        Intrinsics.checkNotNullParameter(route, "route");
         ((Set) this.target).remove(route);
     }
 
@@ -325,10 +325,10 @@ public final class TaggedHolder implements ServiceWorkerClientBoundaryInterface,
     public final void evictAll() {
         RealConnectionPool connectionPool = (RealConnectionPool) this.target;
         Iterator iterator = connectionPool.connections.iterator();
-        NullChecks.checkExpressionNotNull("connections.iterator()", iterator);
+        Intrinsics.checkNotNullExpressionValue(iterator, "connections.iterator()");
         while (iterator.hasNext()) {
             RealConnection connection = (RealConnection) iterator.next();
-            NullChecks.checkExpressionNotNull("connection", connection);
+            Intrinsics.checkNotNullExpressionValue(connection, "connection");
             Socket socket;
             synchronized (connection) {
                 if (connection.calls.isEmpty()) {
@@ -337,7 +337,7 @@ public final class TaggedHolder implements ServiceWorkerClientBoundaryInterface,
                     // again.
                     connection.noNewExchanges = true;
                     socket = connection.socket;
-                    NullChecks.checkNotNull(socket);
+                    Intrinsics.checkNotNull(socket);
                 } else {
                     socket = null;
                 }

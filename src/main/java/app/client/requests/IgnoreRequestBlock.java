@@ -2,6 +2,7 @@ package app.client.requests;
 
 import io.ktor.client.request.HttpRequestBuilder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class IgnoreRequestBlock extends SuspendLambda implements kotlin.jv
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only rethrows a failed result; the block itself does nothing
-        w8.e_2.c0(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

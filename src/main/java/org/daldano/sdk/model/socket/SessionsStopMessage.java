@@ -13,13 +13,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import jvm.SerializerArrays;
 
 /**
  * A message with no fields, written as an empty structure under the serial name SessionsStop.
@@ -50,7 +51,7 @@ public final class SessionsStopMessage implements OutgoingSocketMessage {
      */
     public SessionsStopMessage(int i, SerializationConstructorMarker marker) {
         if ((i & 0) != 0) {
-            util.SharedFunctions.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -60,9 +61,9 @@ public final class SessionsStopMessage implements OutgoingSocketMessage {
      * begin and end structure calls.
      */
     public static final void write$Self(SessionsStopMessage self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.P("self", self);
-        Intrinsics.P("output", output);
-        Intrinsics.P("serialDesc", serialDesc);
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -93,12 +94,12 @@ public final class SessionsStopMessage implements OutgoingSocketMessage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public SessionsStopMessage deserialize(Decoder decoder) {
-            Intrinsics.P("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             compositeDecoder.decodeSequentially();
@@ -119,8 +120,8 @@ public final class SessionsStopMessage implements OutgoingSocketMessage {
         }
 
         public void serialize(Encoder encoder, SessionsStopMessage value) {
-            Intrinsics.P("encoder", encoder);
-            Intrinsics.P("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             // Begin and end are still called so an empty structure is written, such as {} in JSON.
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
