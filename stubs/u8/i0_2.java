@@ -1,12 +1,8 @@
-// Stand-in for Kotlin's string-template helper and null check under a cut name; p packs a compose text range (start high, end low).
+// Stand-in for Kotlin's null check under a cut name; p packs a compose text range (start high, end low).
 package u8;
 
 public final class i0_2 {
     private i0_2() {
-    }
-
-    public static String A1(String prefix, int value) {
-        return prefix + value;
     }
 
     public static void c(Object value) {

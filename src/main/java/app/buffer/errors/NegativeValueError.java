@@ -1,7 +1,5 @@
 package app.buffer.errors;
 
-import u8.i0_2;
-
 public final class NegativeValueError extends t5.b_2 {
     public final int kind;
     public final int errorCode;
@@ -24,28 +22,28 @@ public final class NegativeValueError extends t5.b_2 {
         switch (i) {
             case 0:
                 {
-                    String s = i0_2.A1("Negative discard is not allowed: ", i2);
+                    String s = "Negative discard is not allowed: " + i2;
                     throw new IllegalArgumentException(s);
                 }
             case 1:
                 {
-                    String s = i0_2.A1("newReadPosition shouldn't be negative: ", i2);
+                    String s = "newReadPosition shouldn't be negative: " + i2;
                     throw new IllegalArgumentException(s);
                 }
             case 2:
                 {
-                    String s = i0_2.A1("endGap shouldn't be negative: ", i2);
+                    String s = "endGap shouldn't be negative: " + i2;
                     throw new IllegalArgumentException(s);
                 }
             case 3:
                 {
-                    String s = i0_2.A1("startGap shouldn't be negative: ", i2);
+                    String s = "startGap shouldn't be negative: " + i2;
                     throw new IllegalArgumentException(s);
                 }
             // Every other kind, including negative ones, reports a negative length.
             default:
                 {
-                    String s = i0_2.A1("length shouldn't be negative: ", i2);
+                    String s = "length shouldn't be negative: " + i2;
                     throw new IllegalArgumentException(s);
                 }
         }
