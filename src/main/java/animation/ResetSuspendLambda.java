@@ -27,7 +27,6 @@ public final class ResetSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
    */
   @Override
   public final Object invokeSuspend(Object obj) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     Animatable animatable = this.$this_reset;
     animatable.c.v.d();

@@ -34,7 +34,6 @@ public final class IgnoreRequestBlock extends SuspendLambda implements kotlin.jv
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only rethrows a failed result; the block itself does nothing
         ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
