@@ -15,9 +15,9 @@ object e_2 {
     /** The animated value: the target state's value, carried through [converter]'s vector. */
     @JvmStatic
     fun m0(
-        transition: Transition, initialValue: Any?, targetValue: Any?, spec: animation.b0_2,
-        converter: animation.q1_2, label: String, composer: e0.i_2
-    ): State<Any?> = mutableStateOf(converter.b(converter.toVector(targetValue)))
+        transition: Transition, initialValue: Any?, targetValue: Any?, spec: animation.FiniteAnimationSpec,
+        converter: animation.TypeConverter<*, *>, label: String, composer: e0.i_2
+    ): State<Any?> = mutableStateOf(converter.fromVector(converter.toVector(targetValue)))
 
     @JvmStatic
     fun c0(message: String): Nothing = throw IllegalStateException(message)

@@ -3,12 +3,11 @@ package o
 
 import animation.AnimationVector
 import animation.TypeConverter
-import animation.q1_2
 import kotlin.math.roundToLong
 
 object j_2 {
     @JvmField
-    val w: (Any?) -> q1_2 = { space ->
+    val w: (Any?) -> TypeConverter<*, *> = { space ->
         TypeConverter<u0.q_2, AnimationVector>(
             { color -> AnimationVector(*FloatArray(4) { ((((color as u0.q_2).a ushr (56 - 8 * it)) and 0xff) / 255f) }) },
             { v -> u0.q_2(v.values.fold(0L) { argb, x -> (argb shl 8) or (x * 255f).roundToLong() } shl 32 or (space as Int).toLong()) }

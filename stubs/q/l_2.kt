@@ -1,10 +1,10 @@
 // Stand-in for compose material's text-field animation-spec lambdas: each gives a 150 ms spec for a transition segment.
 package q
 
-import animation.b0_2
+import animation.FiniteAnimationSpec
 
 object l_2 {
-    private val spec: (Any?, Any?, Int) -> Any? = { _, _, _ -> b0_2(150) }
+    private val spec: (Any?, Any?, Int) -> Any? = { _, _, _ -> FiniteAnimationSpec(150) }
 
     @JvmField
     val L = spec

@@ -34,10 +34,10 @@ fun copyVector(vector: AnimationVector) = AnimationVector(*vector.values)
 /** Copies the scope's value, velocity, last frame time and running flag into [state]. */
 fun updateState(scope: AnimationScope, state: AnimationState<*, *, *>) {
     @Suppress("UNCHECKED_CAST")
-    (state.u as MutableState<Any?>).value = scope.value
-    state.v = copyVector(scope.f)
-    state.w = scope.lastFrameTimeNanos
-    state.y = scope.i.value
+    (state.valueState as MutableState<Any?>).value = scope.value
+    state.vector = copyVector(scope.velocityVector)
+    state.frameTime = scope.lastFrameTimeNanos
+    state.isRunning = scope.runningState.value
 }
 
 /**
@@ -58,15 +58,15 @@ fun doAnimationFrame(
     val value = spec.valueAt(playTimeNanos)
     val elapsed = frameTimeNanos - scope.lastFrameTimeNanos
     if (elapsed > 0) {
-        val from = scope.a.toVector(scope.value).values
-        val to = scope.a.toVector(value).values
-        scope.f = AnimationVector(*FloatArray(to.size) { (to[it] - from[it]) * 1e9f / elapsed })
+        val from = scope.converter.toVector(scope.value).values
+        val to = scope.converter.toVector(value).values
+        scope.velocityVector = AnimationVector(*FloatArray(to.size) { (to[it] - from[it]) * 1e9f / elapsed })
     }
     scope.value = value
     scope.lastFrameTimeNanos = frameTimeNanos
     if (isFinishedAt(spec, playTimeNanos)) {
         state.finishedTime = frameTimeNanos
-        scope.i.value = false
+        scope.runningState.value = false
     }
     updateState(scope, state)
     onFrame?.invoke(scope)
@@ -104,7 +104,7 @@ fun animate(
             return COROUTINE_SUSPENDED
         }
     }
-    while ((frame.clock.element as AnimationScope).i.value) {
+    while ((frame.clock.element as AnimationScope).runningState.value) {
         val next = FrameAnimationLambda(frame.clock, getDurationScale(context), frame.animationSpec, frame.animationState, frame.onFrame)
         if (nextFrame(next, frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
     }

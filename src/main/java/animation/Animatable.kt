@@ -10,8 +10,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * A value that animates toward a target, held within optional bounds. Kotlin code knows it as
- * [AnimationHolder] (state, runningState, targetState); Java reads the same parts as [c], [d], [e].
+ * A value that animates toward a target, held within optional bounds. Kotlin code also knows it as
+ * [AnimationHolder].
  */
 public class Animatable<T : Any, A : Any, B : Any>(
 	initialValue: T,
@@ -19,24 +19,17 @@ public class Animatable<T : Any, A : Any, B : Any>(
 	private val lowerBound: T? = null,
 	private val upperBound: T? = null
 ) {
-	@JvmField public val c: AnimationState<T, A, B> = AnimationState(
+	@JvmField public val state: AnimationState<T, A, B> = AnimationState(
 		converter, initialValue, converter.toVector(initialValue).apply { reset() }, Long.MIN_VALUE, Long.MIN_VALUE, false
 	)
-	@JvmField public val d: MutableState<Boolean> = mutableStateOf(false)
-	@JvmField public val e: MutableState<T> = mutableStateOf(initialValue)
-
-	public val state: AnimationState<T, A, B>
-		get() = c
-	public val runningState: MutableState<Boolean>
-		get() = d
-	public val targetState: MutableState<T>
-		get() = e
+	@JvmField public val runningState: MutableState<Boolean> = mutableStateOf(false)
+	@JvmField public val targetState: MutableState<T> = mutableStateOf(initialValue)
 
 	/** The run in progress, cancelled by the next [animateTo]; [runLock] lets one run at a time. */
 	private val run = AtomicReference<Job?>()
 	private val runLock = Mutex()
 
-	public fun currentValue(): T = c.value
+	public fun currentValue(): T = state.value
 
 	/**
 	 * Runs from the current value and velocity to [target], taking [spec]'s duration. A run still
@@ -46,7 +39,7 @@ public class Animatable<T : Any, A : Any, B : Any>(
 		run.getAndSet(coroutineContext.job)?.cancel()
 		runLock.withLock {
 			@Suppress("UNCHECKED_CAST")
-			val velocity = converter.b(c.v) as T
+			val velocity = converter.fromVector(state.vector) as T
 			val animation = TargetAnimation(converter, currentValue(), target, spec.durationNanos())
 			LoadStateCoroutine(this@Animatable, velocity, animation, Long.MIN_VALUE) {}.invoke()
 		}
@@ -55,7 +48,7 @@ public class Animatable<T : Any, A : Any, B : Any>(
 	public companion object {
 		/** [value] held within the animatable's bounds; the very same object when already inside. */
 		@JvmStatic
-		public fun a(animatable: Animatable<*, *, *>, value: Any?): Any? {
+		public fun clamp(animatable: Animatable<*, *, *>, value: Any?): Any? {
 			val converter = animatable.converter
 			val lower = animatable.lowerBound?.let(converter.toVector)?.values
 			val upper = animatable.upperBound?.let(converter.toVector)?.values
@@ -69,7 +62,7 @@ public class Animatable<T : Any, A : Any, B : Any>(
 					clamped = true
 				}
 			}
-			return if (clamped) converter.b(AnimationVector(*vector)) else value
+			return if (clamped) converter.fromVector(AnimationVector(*vector)) else value
 		}
 	}
 }

@@ -95,20 +95,20 @@ public final class AnimationLambda extends kotlin.jvm.internal.Lambda implements
       case 0:
         Intrinsics.checkNotNullParameter(animationScope, "$this$animate");
         Animatable animatable = (Animatable) this.holder;
-        util.SharedFunctions.updateState(animationScope, animatable.c);
-        Object clamped = Animatable.a(animatable, animationScope.a());
-        // When Animatable.a returns something other than the frame value, both states take it and
-        // the callback runs. The scope is then ended through i and d, and the BooleanRef in
-        // quaternary is set to true.
-        if (!Intrinsics.areEqual(clamped, animationScope.a())) {
-          animatable.c.u.setValue(clamped);
-          ((AnimationState) this.secondary).u.setValue(clamped);
+        util.SharedFunctions.updateState(animationScope, animatable.state);
+        Object clamped = Animatable.clamp(animatable, animationScope.value);
+        // When Animatable.clamp returns something other than the frame value, both states take it
+        // and the callback runs. The scope is then ended through runningState and cancelAction,
+        // and the BooleanRef in quaternary is set to true.
+        if (!Intrinsics.areEqual(clamped, animationScope.value)) {
+          animatable.state.valueState.setValue(clamped);
+          ((AnimationState) this.secondary).valueState.setValue(clamped);
           kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.tertiary;
           if (callback != null) {
             callback.invoke(animatable);
           }
-          animationScope.i.setValue(Boolean.FALSE);
-          animationScope.d.invoke();
+          animationScope.runningState.setValue(Boolean.FALSE);
+          animationScope.cancelAction.invoke();
           ((kotlin.jvm.internal.Ref.BooleanRef) this.quaternary).element = true;
         } else {
           kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) this.tertiary;
@@ -119,20 +119,20 @@ public final class AnimationLambda extends kotlin.jvm.internal.Lambda implements
         break;
       default:
         Intrinsics.checkNotNullParameter(animationScope, "$this$animateDecay");
-        float currentValue = ((Number) animationScope.a()).floatValue();
+        float currentValue = ((Number) animationScope.value).floatValue();
         kotlin.jvm.internal.Ref.FloatRef lastValue = (kotlin.jvm.internal.Ref.FloatRef) this.holder;
         // Only the change since the previous frame goes to scrollBy. lastValue follows the scope
         // no matter how much was consumed.
         float delta = currentValue - lastValue.element;
         float consumed = ((scrolling.ScrollConsumer) this.secondary).scrollBy(delta);
-        lastValue.element = ((Number) animationScope.a()).floatValue();
+        lastValue.element = ((Number) animationScope.value).floatValue();
         ((kotlin.jvm.internal.Ref.FloatRef) this.tertiary).element =
-            ((Number) animationScope.a.b.invoke(animationScope.f)).floatValue();
+            ((Number) animationScope.converter.fromVector.invoke(animationScope.velocityVector)).floatValue();
         // A mismatch above 0.5 stops the decay. For example, delta 10 with 9 consumed stops, while
         // 9.6 consumed continues.
         if (Math.abs(delta - consumed) > 0.5f) {
-          animationScope.i.setValue(Boolean.FALSE);
-          animationScope.d.invoke();
+          animationScope.runningState.setValue(Boolean.FALSE);
+          animationScope.cancelAction.invoke();
         }
         ((scrolling.FlingHandler) this.quaternary).getClass();
         break;

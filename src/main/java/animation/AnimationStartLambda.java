@@ -37,10 +37,10 @@ public final class AnimationStartLambda extends kotlin.jvm.internal.Lambda imple
     AnimationScope animationScope =
         new AnimationScope(
             this.$initialValue,
-            this.$animationSpec.d(),
+            this.$animationSpec.converter(),
             this.$holder,
             frameTimeNanos,
-            this.$animationSpec.e(),
+            this.$animationSpec.targetValue(),
             frameTimeNanos,
             new ResetFlagLambda(this.$state, 0));
     util.SharedFunctions.doAnimationFrame(

@@ -10,9 +10,4 @@ public class AnimationVector(vararg values: Float) {
 	public fun reset() {
 		values.fill(0f)
 	}
-
-	/** Java's name for [reset]. */
-	public fun d() {
-		reset()
-	}
 }

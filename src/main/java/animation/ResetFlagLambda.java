@@ -14,7 +14,7 @@ public final class ResetFlagLambda extends kotlin.jvm.internal.Lambda implements
   }
 
   /**
-   * Every path clears the state's y flag and returns Unit, so caseId does not change the outcome.
+   * Every path clears the state's running flag and returns Unit, so caseId does not change the outcome.
    */
   @Override
   public final Object invoke() {
@@ -24,20 +24,20 @@ public final class ResetFlagLambda extends kotlin.jvm.internal.Lambda implements
       case 0:
         switch (this.caseId) {
           case 0:
-            animationState.y = false;
+            animationState.isRunning = false;
             break;
           default:
-            animationState.y = false;
+            animationState.isRunning = false;
             break;
         }
         return unit;
       default:
         switch (this.caseId) {
           case 0:
-            animationState.y = false;
+            animationState.isRunning = false;
             break;
           default:
-            animationState.y = false;
+            animationState.isRunning = false;
             break;
         }
         return unit;

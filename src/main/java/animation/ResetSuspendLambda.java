@@ -29,13 +29,14 @@ public final class ResetSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
     Animatable animatable = this.$this_reset;
-    animatable.c.v.d();
-    animatable.c.w = Long.MIN_VALUE;
-    animatable.d.setValue(Boolean.FALSE);
-    // The value from Animatable.a is written to both c.u and e, so the two match after a reset.
-    Object clamped = Animatable.a(animatable, this.$value);
-    animatable.c.u.setValue(clamped);
-    animatable.e.setValue(clamped);
+    animatable.state.vector.reset();
+    animatable.state.frameTime = Long.MIN_VALUE;
+    animatable.runningState.setValue(Boolean.FALSE);
+    // The value from Animatable.clamp is written to both the state's value and the target, so the
+    // two match after a reset.
+    Object clamped = Animatable.clamp(animatable, this.$value);
+    animatable.state.valueState.setValue(clamped);
+    animatable.targetState.setValue(clamped);
     return kotlin.Unit.INSTANCE;
   }
 }

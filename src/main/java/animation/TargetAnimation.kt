@@ -13,9 +13,10 @@ public class TargetAnimation<T>(
 	private val from = converter.toVector(initialValue).values
 	private val to = converter.toVector(targetValue).values
 
-	override fun d(): TypeConverter<*, *> = converter
+	override fun converter(): TypeConverter<*, *> = converter
 
-	override fun e(): T = targetValue
+	@Suppress("UNCHECKED_CAST")
+	override fun <R> targetValue(): R = targetValue as R
 
 	override fun durationNanos(): Long = durationNanos
 
@@ -23,6 +24,6 @@ public class TargetAnimation<T>(
 	override fun valueAt(playTimeNanos: Long): T {
 		if (playTimeNanos >= durationNanos) return targetValue
 		val fraction = playTimeNanos.coerceAtLeast(0L) / durationNanos.toFloat()
-		return converter.b(AnimationVector(*FloatArray(from.size) { from[it] + (to[it] - from[it]) * fraction })) as T
+		return converter.fromVector(AnimationVector(*FloatArray(from.size) { from[it] + (to[it] - from[it]) * fraction })) as T
 	}
 }

@@ -42,7 +42,7 @@ class AnimationTest {
 	fun j17FrameLoop() = runBlocking<Unit>(Clock()) {
 		val state = Animatable(0f, F).state
 		val seen = mutableListOf<Any?>()
-		animate(state, tween(4f, 40), Long.MIN_VALUE) { seen += it.a() }
+		animate(state, tween(4f, 40), Long.MIN_VALUE) { seen += it.value }
 		assertEquals(listOf(0f, 1f, 2f, 3f, 4f), seen)
 		assertEquals(4f, state.value)
 		assertEquals(50 * MS, state.frameTime)
@@ -63,11 +63,11 @@ class AnimationTest {
 			.also { AnimationLambda(holder, next, { _: Any? -> calls++ }, hit, 0).invoke(it) }
 		val inside = frame(4f)
 		assertEquals(4f, holder.currentValue())
-		assertTrue(inside.i.value && !hit.element && calls == 1)
+		assertTrue(inside.runningState.value && !hit.element && calls == 1)
 		val outside = frame(7f)
 		assertEquals(5f, holder.currentValue())
 		assertEquals(5f, next.value)
-		assertTrue(!outside.i.value && !next.isRunning && hit.element && calls == 2)
+		assertTrue(!outside.runningState.value && !next.isRunning && hit.element && calls == 2)
 	}
 
 	@Test
@@ -101,7 +101,7 @@ class AnimationTest {
 			val scope = AnimationScope(value, F, null, 0, 0f, 0) { cancelled = true }
 			AnimationLambda(last, ScrollConsumer { asked = it; it - consumed }, FloatRef(), FlingHandler(), 2).invoke(scope)
 			assertEquals(value, last.element)
-			assertEquals(cancelled, !scope.i.value)
+			assertEquals(cancelled, !scope.runningState.value)
 			return asked to cancelled
 		}
 		assertEquals(10f to true, frame(1f, FloatRef(), 10f))

@@ -47,9 +47,9 @@ import n0.j0_2
 
 import o9.g_2
 
-import animation.b0_2
-import animation.q1_2
-import animation.r1_2
+import animation.FiniteAnimationSpec
+import animation.TypeConverter
+import animation.TypeConverters
 
 import p0.e_2
 
@@ -246,7 +246,7 @@ class MediaUtils() : p_2,
             // Within each animated value, every c0 call is matched by a later u(false); the counts
             // must stay equal, or later slot reads go out of step.
             composerImpl.c0(-1338768149)
-            val floatConverter = r1_2.a
+            val floatConverter = TypeConverters.floatConverter
             composerImpl.c0(-142660079)
             val currentState = transition.b() as b0.v_2
             composerImpl.c0(-1158004136)
@@ -270,7 +270,7 @@ class MediaUtils() : p_2,
             composerImpl.u(false)
             val labelProgress = i6.e_2.m0(
                 transition, currentProgress, targetProgress,
-                progressSpec.invoke(transition.c(), composerImpl, 0) as b0_2, floatConverter,
+                progressSpec.invoke(transition.c(), composerImpl, 0) as FiniteAnimationSpec, floatConverter,
                 "LabelProgress", composerImpl
             )
             composerImpl.u(false)
@@ -300,7 +300,7 @@ class MediaUtils() : p_2,
             composerImpl.u(false)
             val placeholderOpacity = i6.e_2.m0(
                 transition, currentOpacity, targetOpacity,
-                opacitySpec.invoke(transition.c(), composerImpl, 0) as b0_2, floatConverter,
+                opacitySpec.invoke(transition.c(), composerImpl, 0) as FiniteAnimationSpec, floatConverter,
                 "PlaceholderOpacity", composerImpl
             )
             composerImpl.u(false)
@@ -327,11 +327,11 @@ class MediaUtils() : p_2,
             // differs from the stored one or the slot is still empty. A new colour in the same
             // space reuses it.
             if (colorSpaceChanged || colorConverter === emptyMarker) {
-                colorConverter = converterFactory.invoke(colorSpace) as q1_2
+                colorConverter = converterFactory.invoke(colorSpace) as TypeConverter<*, *>
                 composerImpl.n0(colorConverter)
             }
             composerImpl.u(false)
-            val textColorConverter = colorConverter as q1_2
+            val textColorConverter = colorConverter as TypeConverter<*, *>
             composerImpl.c0(-142660079)
             val colorCurrentState = transition.b() as b0.v_2
             composerImpl.c0(-1490209928)
@@ -350,7 +350,7 @@ class MediaUtils() : p_2,
             composerImpl.u(false)
             val labelTextColor = i6.e_2.m0(
                 transition, currentColorValue, u0.q_2(endColor),
-                colorSpec.invoke(transition.c(), composerImpl, 0) as b0_2, textColorConverter,
+                colorSpec.invoke(transition.c(), composerImpl, 0) as FiniteAnimationSpec, textColorConverter,
                 "LabelTextStyleColor", composerImpl
             )
             composerImpl.u(false)
@@ -370,11 +370,11 @@ class MediaUtils() : p_2,
             val contentColorSpaceChanged = composerImpl.g(contentColorSpace)
             var contentConverter = composerImpl.F()
             if (contentColorSpaceChanged || contentConverter === emptyMarker) {
-                contentConverter = converterFactory.invoke(contentColorSpace) as q1_2
+                contentConverter = converterFactory.invoke(contentColorSpace) as TypeConverter<*, *>
                 composerImpl.n0(contentConverter)
             }
             composerImpl.u(false)
-            val contentColorConverter = contentConverter as q1_2
+            val contentColorConverter = contentConverter as TypeConverter<*, *>
             val shifted = contentChanged shl 3
             val animationChanged = (contentChanged and 0xe) or 0x40 or (shifted and 0x380) or
                 (shifted and 0x1c00) or (shifted and 0xe000)
@@ -388,7 +388,7 @@ class MediaUtils() : p_2,
                 transition,
                 contentColor.invoke(contentCurrentState, composerImpl, colorChanged),
                 contentColor.invoke(transition.d(), composerImpl, colorChanged),
-                contentColorSpec.invoke(transition.c(), composerImpl, (animationChanged shr 3) and 0x70) as b0_2,
+                contentColorSpec.invoke(transition.c(), composerImpl, (animationChanged shr 3) and 0x70) as FiniteAnimationSpec,
                 contentColorConverter,
                 "LabelContentColor",
                 composerImpl
