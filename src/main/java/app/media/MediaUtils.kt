@@ -34,11 +34,11 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 
-import app.suspend.i_2
+import app.suspend.IncomingMessageChannel
 
 import kotlin.math.min
 
-import kotlinx.coroutines.flow.MutableStateFlow as l0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import mb.k_2
 import mb.x_2
@@ -64,6 +64,7 @@ import t4.f_2
 import u0.k0_2
 import u0.n_2
 
+import kotlin.jvm.internal.Intrinsics
 import u1.p_2
 
 import u8.i0_2
@@ -97,14 +98,14 @@ class MediaUtils() : p_2,
     /** The socket client the options built, and its connection state. */
     var client: v_2? = null
         private set
-    var state: kotlinx.coroutines.flow.MutableStateFlow<ClientState>? = null
+    var state: MutableStateFlow<ClientState>? = null
         private set
 
     /**
      * Timeouts arrive in milliseconds: c sets x, and d sets both y and z.
      */
-    constructor(clientOptions: dc.b_2, incomingMessageChannel: i_2, context: kotlin.coroutines.CoroutineContext) : this() {
-        i0_2.c(context)
+    constructor(clientOptions: dc.b_2, incomingMessageChannel: IncomingMessageChannel, context: kotlin.coroutines.CoroutineContext) : this() {
+        Intrinsics.checkNotNull(context)
         val builder = u_2()
         builder.h = clientOptions.a
         val unit = TimeUnit.MILLISECONDS
@@ -113,7 +114,7 @@ class MediaUtils() : p_2,
         builder.y = ab.b_2.b(timeout, unit)
         builder.z = ab.b_2.b(timeout, unit)
         client = v_2(builder)
-        state = l0_2(ClientState.DISCONNECTED)
+        state = MutableStateFlow(ClientState.DISCONNECTED)
     }
 
     constructor(context: Context) : this()

@@ -9,7 +9,7 @@ import org.junit.Assert.*
 import org.junit.Test
 
 class MediaUtilsTest {
-    private val channel = object : app.suspend.i_2 {}
+    private val channel = object : app.suspend.IncomingMessageChannel {}
 
     @Test
     fun dummyDrmSeekerAndLogger() {

@@ -3,4 +3,4 @@ package app.suspend
 /**
  * Channel that receives the socket client's incoming messages; the caller hands it in.
  */
-interface i_2
+interface IncomingMessageChannel
