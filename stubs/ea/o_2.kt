@@ -1,4 +1,4 @@
-// Stand-in for compose runtime's slot-table helpers (m: locationOf, l: isNode, o: nodeCount) and Kotlin's coerceIn (B) under a cut name.
+// Stand-in for compose runtime's slot-table helpers under a cut name (m: locationOf, l: isNode, o: nodeCount).
 package ea
 
 object o_2 {
@@ -12,7 +12,4 @@ object o_2 {
 
     @JvmStatic
     fun o(groups: IntArray, address: Int): Int = groups[address * 5 + 1] and 0x3ffffff
-
-    @JvmStatic
-    fun B(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
 }

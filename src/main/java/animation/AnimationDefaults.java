@@ -40,6 +40,6 @@ public abstract class AnimationDefaults {
     pairs[8] = new kotlin.Pair(dpOffsetConverter, offsetTenth);
     // Each converter key maps to one Float. If a converter were listed twice, mapOf would keep the
     // later pair.
-    defaults = collections.Maps.mapOf(pairs);
+    defaults = kotlin.collections.MapsKt.mapOf(pairs);
   }
 }

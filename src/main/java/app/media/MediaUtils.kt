@@ -23,8 +23,6 @@ import e0.u2_2
 
 import e5.y_2
 
-import ga.o_2
-
 import h6.j_2
 
 import ia.c0
@@ -713,7 +711,7 @@ class MediaUtils() : p_2,
          */
         @JvmStatic
         fun encodeUtf8(input: String): k_2 {
-            val data = input.toByteArray(ga.a_2.a)
+            val data = input.toByteArray(Charsets.UTF_8)
             val byteString = k_2(data)
             byteString.v = input
             return byteString
@@ -855,10 +853,10 @@ class MediaUtils() : p_2,
             val targetIndex = target.r
             val sourceGroups = source.b
             val groupOffset = targetIndex * 5
-            fa.k_2.T1(groupOffset, sourceIndex * 5, sourceEnd * 5, sourceGroups, groups)
+            sourceGroups.copyInto(groups, groupOffset, sourceIndex * 5, sourceEnd * 5)
             val slots = target.c
             val targetSlot = target.h
-            fa.k_2.U1(targetSlot, dataStart, dataEnd, source.c, slots)
+            source.c.copyInto(slots, targetSlot, dataStart, dataEnd)
             val parent = target.s
             // The moved root takes the target's current parent. Every other copied group keeps its
             // relative parent, shifted by parentDelta.
@@ -1005,7 +1003,7 @@ class MediaUtils() : p_2,
             c0.W(c_1.size, offset, byteCount)
             // The copy ends at offset + byteCount. For example, size 10, offset 2 and count 4 copy
             // bytes 2 to 5.
-            return k_2(fa.k_2.Y1(c_1, offset, byteCount + offset))
+            return k_2(c_1.copyOfRange(offset, byteCount + offset))
         }
 
         @JvmStatic
@@ -1089,11 +1087,11 @@ class MediaUtils() : p_2,
             if (text.a.length == 0) {
                 mapped = a0_2.b
             } else {
-                val lastIndex = o_2.b2(text.a)
+                val lastIndex = text.a.lastIndex
                 val originalSelectionStart =
-                    transform.invoke(ea.o_2.B((selection shr 32).toInt(), 0, lastIndex)) as a0_2
+                    transform.invoke((selection shr 32).toInt().coerceIn(0, lastIndex)) as a0_2
                 val originalSelectionEnd =
-                    transform.invoke(ea.o_2.B(a0_2.c(selection), 0, lastIndex)) as a0_2
+                    transform.invoke(a0_2.c(selection).coerceIn(0, lastIndex)) as a0_2
                 val startValue = originalSelectionStart.a
                 // For a reversed selection the other end of each mapped range is used. Start and
                 // end are read from the high and low 32 bits.
@@ -1147,7 +1145,7 @@ class MediaUtils() : p_2,
             } else if (this.f() != null && name.d() == 2) {
                 name = k_2.w
             }
-            return !o_2.X1(name.r(), ".class", true)
+            return !name.r().endsWith(".class", true)
         }
 
         /**
