@@ -85,7 +85,7 @@ class MediaUtils() : p_2,
     d_2,
     y_2,
     f9.a_2,
-    cd.a_2,
+    org.slf4j.ILoggerFactory,
     j_2,
     g_2,
     h_2,
@@ -121,8 +121,8 @@ class MediaUtils() : p_2,
         return null
     }
 
-    override fun b(name: String): cd.b_2 {
-        return ed.c_2.t
+    override fun getLogger(name: String): org.slf4j.Logger {
+        return org.slf4j.helpers.NOPLogger.NOP_LOGGER
     }
 
     override fun c(data: ByteArray, other: ByteArray) {

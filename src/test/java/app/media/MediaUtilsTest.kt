@@ -23,7 +23,7 @@ class MediaUtilsTest {
         assertEquals(1, m.o())
         assertEquals(-9223372036854775807L, (m.g() as h5.p_2).a)
         assertEquals(-1L, m.h(object : h5.m_2 {}))
-        assertSame(ed.c_2.t, m.b("any"))
+        assertSame(org.slf4j.helpers.NOPLogger.NOP_LOGGER, m.getLogger("any"))
     }
 
     @Test
