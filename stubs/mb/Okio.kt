@@ -1,5 +1,5 @@
-// Stand-in for okio's ByteString (k_2), Buffer (h_2), Path (x_2) and AsyncTimeout queue (d_2)
-// under cut names, with the members the code calls; searches, buffers and paths hand on to okio.
+// Stand-in for okio's ByteString (k_2), Path (x_2) and AsyncTimeout queue (d_2) under cut names,
+// with the members the code calls; searches and paths hand on to okio.
 package mb
 
 import java.util.concurrent.TimeUnit
@@ -27,25 +27,6 @@ class k_2(@JvmField val a: ByteArray) {
         @JvmStatic
         fun o(s: k_2, begin: Int, end: Int, mask: Int): k_2 =
             k_2(okio.ByteString.of(*s.a).substring(begin, if (mask and 2 != 0) s.d() else end).toByteArray())
-    }
-}
-
-/** A byte buffer; u is its size. */
-class h_2 {
-    @JvmField val b = okio.Buffer()
-
-    val u: Long get() = b.size
-
-    fun r0(i: Int) {
-        b.writeInt(i)
-    }
-
-    fun j0(source: h_2) {
-        b.writeAll(source.b)
-    }
-
-    fun u0(s: String) {
-        b.writeUtf8(s)
     }
 }
 

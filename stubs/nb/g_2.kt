@@ -2,7 +2,6 @@
 // from a buffer, handed on to okio's Path.
 package nb
 
-import mb.h_2
 import mb.k_2
 import mb.x_2
 import okio.Path.Companion.toPath
@@ -12,5 +11,5 @@ object g_2 {
     @JvmField val b = k_2("\\".toByteArray())
 
     @JvmStatic
-    fun d(buffer: h_2, normalize: Boolean): x_2 = x_2(buffer.b.readUtf8().toPath(normalize))
+    fun d(buffer: okio.Buffer, normalize: Boolean): x_2 = x_2(buffer.readUtf8().toPath(normalize))
 }

@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit
 
 import app.suspend.IncomingMessageChannel
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.math.min
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,7 +63,6 @@ import t4.f_2
 import u0.k0_2
 import u0.n_2
 
-import kotlin.jvm.internal.Intrinsics
 import u1.p_2
 
 import u8.i0_2
@@ -565,7 +565,7 @@ class MediaUtils() : p_2,
         @JvmStatic
         fun writeTrie(
             varintData: Long,
-            writerTreeObj: mb.h_2,
+            writerTreeObj: okio.Buffer,
             currentOffset: Int,
             currentContextId: ArrayList<k_2>,
             currentRevId: Int,
@@ -607,16 +607,16 @@ class MediaUtils() : p_2,
                 // This is where the child data starts: the ints already written plus varintData,
                 // then 2 header ints, then one byte and one pointer per child. For example, with
                 // nothing written, a base of 0 and 3 children, that is 2 + 6 = 8.
-                val dictionarySize: Long = numChildNodes * 2 + (writerTreeObj.u / 4 + varintData + 2)
-                writerTreeObj.r0(numChildNodes)
-                writerTreeObj.r0(dataIndex)
+                val dictionarySize: Long = numChildNodes * 2 + (writerTreeObj.size / 4 + varintData + 2)
+                writerTreeObj.writeInt(numChildNodes)
+                writerTreeObj.writeInt(dataIndex)
                 for (i in tokenId until currentEnd) {
                     val byte = currentContextId[i].i(currentOffset)
                     if (i == tokenId || byte != currentContextId[i - 1].i(currentOffset)) {
-                        writerTreeObj.r0(byte.toInt() and 0xff)
+                        writerTreeObj.writeInt(byte.toInt() and 0xff)
                     }
                 }
-                val childWriter = mb.h_2()
+                val childWriter = okio.Buffer()
                 var childStart = tokenId
                 while (childStart < currentEnd) {
                     val byte = currentContextId[childStart].i(currentOffset)
@@ -626,11 +626,11 @@ class MediaUtils() : p_2,
                     }
                     if (childStart + 1 == childEnd && currentOffset + 1 == currentContextId[childStart].d()) {
                         // A single entry ending right after this byte: store its value directly.
-                        writerTreeObj.r0(sourcesArray[childStart])
+                        writerTreeObj.writeInt(sourcesArray[childStart])
                     } else {
                         // A negative value is a child's offset; a non-negative one is an entry's
                         // value stored directly.
-                        writerTreeObj.r0((childWriter.u / 4 + dictionarySize).toInt() * -1)
+                        writerTreeObj.writeInt((childWriter.size / 4 + dictionarySize).toInt() * -1)
                         writeTrie(
                             dictionarySize,
                             childWriter,
@@ -643,7 +643,7 @@ class MediaUtils() : p_2,
                     }
                     childStart = childEnd
                 }
-                writerTreeObj.j0(childWriter)
+                writerTreeObj.writeAll(childWriter)
             } else {
                 // All entries share bytes from here on: write a scan node for the common prefix.
                 var pubOffsetIndex = currentOffset
@@ -657,23 +657,23 @@ class MediaUtils() : p_2,
                 }
 
                 // The child starts after 2 header ints, the prefix bytes and one pointer int.
-                val childOffset: Long = writerTreeObj.u / 4 + varintData + 2 + rslResponse + 1L
+                val childOffset: Long = writerTreeObj.size / 4 + varintData + 2 + rslResponse + 1L
                 // A negative count marks a scan node, while a select node starts with a positive
                 // child count. A shared prefix "ab" writes -2, dataIndex, the two bytes, and then
                 // a value or a pointer.
-                writerTreeObj.r0(-rslResponse)
-                writerTreeObj.r0(dataIndex)
+                writerTreeObj.writeInt(-rslResponse)
+                writerTreeObj.writeInt(dataIndex)
                 val prefixEnd = currentOffset + rslResponse
                 for (j in currentOffset until prefixEnd) {
-                    writerTreeObj.r0(prefixOptionsKey.i(j).toInt() and 0xff)
+                    writerTreeObj.writeInt(prefixOptionsKey.i(j).toInt() and 0xff)
                 }
                 if (tokenId + 1 == currentEnd) {
                     // A lone remaining entry must end exactly where the shared prefix ends.
                     check(prefixEnd == currentContextId[tokenId].d())
-                    writerTreeObj.r0(sourcesArray[tokenId])
+                    writerTreeObj.writeInt(sourcesArray[tokenId])
                 } else {
-                    val childWriter = mb.h_2()
-                    writerTreeObj.r0((childWriter.u / 4 + childOffset).toInt() * -1)
+                    val childWriter = okio.Buffer()
+                    writerTreeObj.writeInt((childWriter.size / 4 + childOffset).toInt() * -1)
                     writeTrie(
                         childOffset,
                         childWriter,
@@ -683,7 +683,7 @@ class MediaUtils() : p_2,
                         currentEnd,
                         sourcesArray
                     )
-                    writerTreeObj.j0(childWriter)
+                    writerTreeObj.writeAll(childWriter)
                 }
             }
         }
@@ -783,8 +783,8 @@ class MediaUtils() : p_2,
          */
         @JvmStatic
         fun toPath(path: String, flag: Boolean): x_2 {
-            val buffer = mb.h_2()
-            buffer.u0(path)
+            val buffer = okio.Buffer()
+            buffer.writeUtf8(path)
             return nb.g_2.d(buffer, flag)
         }
 

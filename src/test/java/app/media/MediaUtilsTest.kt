@@ -73,11 +73,11 @@ class MediaUtilsTest {
 
     @Test
     fun writeTrieScanAndSelectNodes() {
-        val buffer = mb.h_2()
+        val buffer = okio.Buffer()
         val keys = arrayListOf(MediaUtils.encodeUtf8("abc"), MediaUtils.encodeUtf8("abd"))
         MediaUtils.writeTrie(0, buffer, 0, keys, 0, 2, arrayListOf(0, 1))
         // Scan node: -2, no value, "ab", child at int 5; select node: 2 children, no value, 'c' 'd', values 0 1.
-        assertArrayEquals(intArrayOf(-2, -1, 97, 98, -5, 2, -1, 99, 100, 0, 1), IntArray(11) { buffer.b.readInt() })
+        assertArrayEquals(intArrayOf(-2, -1, 97, 98, -5, 2, -1, 99, 100, 0, 1), IntArray(11) { buffer.readInt() })
     }
 
     @Test
