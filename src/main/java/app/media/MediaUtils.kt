@@ -3,8 +3,6 @@ package app.media
 import a2.q_2
 import a2.s_2
 
-import a5.g0_2
-
 import android.content.Context
 import android.media.MediaDrmException
 import android.os.Build
@@ -21,7 +19,8 @@ import b4.d_2
 import e0.f2
 import e0.u2_2
 
-import e5.y_2
+import drm.CryptoConfig
+import drm.ExoMediaDrm
 
 import h6.j_2
 
@@ -56,7 +55,11 @@ import p1.a0_2
 
 import q.l_2
 
-import q5.h_2
+import extractor.ExtractorInput
+import extractor.OggSeeker
+import extractor.SeekMap
+
+import player.PlayerId
 
 import t4.f_2
 
@@ -83,12 +86,12 @@ import za.v_2
 class MediaUtils() : p_2,
     o3.b_2,
     d_2,
-    y_2,
+    ExoMediaDrm,
     f9.a_2,
     org.slf4j.ILoggerFactory,
     j_2,
     g_2,
-    h_2,
+    OggSeeker,
     f_2,
     m_2,
     n0_2 {
@@ -125,11 +128,11 @@ class MediaUtils() : p_2,
         return org.slf4j.helpers.NOPLogger.NOP_LOGGER
     }
 
-    override fun c(data: ByteArray, other: ByteArray) {
+    override fun restoreKeys(sessionId: ByteArray, keySetId: ByteArray) {
         throw IllegalStateException()
     }
 
-    override fun d(data: ByteArray): Map<String, String> {
+    override fun queryKeyStatus(sessionId: ByteArray): Map<String, String> {
         throw IllegalStateException()
     }
 
@@ -137,14 +140,14 @@ class MediaUtils() : p_2,
         return -1
     }
 
-    override fun f(data: ByteArray) {}
+    override fun closeSession(sessionId: ByteArray) {}
 
-    override fun g(): h5.u_2 {
+    override fun createSeekMap(): SeekMap {
         // The value is one above Long.MIN_VALUE.
-        return h5.p_2(-9223372036854775807L)
+        return SeekMap.Unseekable(-9223372036854775807L)
     }
 
-    override fun h(input: h5.m_2): Long {
+    override fun read(input: ExtractorInput): Long {
         return -1L
     }
 
@@ -152,46 +155,46 @@ class MediaUtils() : p_2,
         return true
     }
 
-    override fun j(data: ByteArray, response: ByteArray): ByteArray {
+    override fun provideKeyResponse(scope: ByteArray, response: ByteArray): ByteArray {
         throw IllegalStateException()
     }
 
-    override fun k(): e5.x_2 {
+    override fun getProvisionRequest(): ExoMediaDrm.ProvisionRequest {
         throw IllegalStateException()
     }
 
-    override fun l(listener: e5.e_2?) {}
+    override fun setOnEventListener(listener: ExoMediaDrm.OnEventListener?) {}
 
-    override fun m(response: ByteArray) {
+    override fun provideProvisionResponse(response: ByteArray) {
         throw IllegalStateException()
     }
 
-    override fun n(data: ByteArray, list: List<*>?, type: Int, parameters: HashMap<*, *>?): e5.w_2 {
+    override fun getKeyRequest(scope: ByteArray, schemeDatas: List<*>?, keyType: Int, optionalParameters: HashMap<*, *>?): ExoMediaDrm.KeyRequest {
         throw IllegalStateException()
     }
 
-    override fun o(): Int {
+    override fun getCryptoType(): Int {
         return 1
     }
 
-    override fun p(data: ByteArray): d5.b_2 {
+    override fun createCryptoConfig(sessionId: ByteArray): CryptoConfig {
         throw IllegalStateException()
     }
 
-    override fun q(position: Long) {}
+    override fun startSeek(targetGranule: Long) {}
 
-    override fun r(data: ByteArray, id: g0_2) {}
+    override fun setPlayerIdForSession(sessionId: ByteArray, playerId: PlayerId) {}
 
     override fun release() {}
 
-    override fun s(name: String, data: ByteArray): Boolean {
+    override fun requiresSecureDecoder(sessionId: ByteArray, mimeType: String): Boolean {
         throw IllegalStateException()
     }
 
     override fun shutdown() {}
 
     @Throws(MediaDrmException::class)
-    override fun t(): ByteArray {
+    override fun openSession(): ByteArray {
         throw MediaDrmException("Attempting to open a session using a dummy ExoMediaDrm.")
     }
 

@@ -15,14 +15,15 @@ class MediaUtilsTest {
     fun dummyDrmSeekerAndLogger() {
         val m = MediaUtils()
         assertEquals("Attempting to open a session using a dummy ExoMediaDrm.",
-            assertThrows(MediaDrmException::class.java) { m.t() }.message)
+            assertThrows(MediaDrmException::class.java) { m.openSession() }.message)
         val b = ByteArray(1)
-        listOf({ m.c(b, b) }, { m.d(b) }, { m.j(b, b) }, { m.k() }, { m.m(b) }, { m.n(b, null, 0, null) },
-            { m.p(b) }, { m.s("video/avc", b) })
+        listOf({ m.restoreKeys(b, b) }, { m.queryKeyStatus(b) }, { m.provideKeyResponse(b, b) }, { m.getProvisionRequest() },
+            { m.provideProvisionResponse(b) }, { m.getKeyRequest(b, null, 0, null) }, { m.createCryptoConfig(b) },
+            { m.requiresSecureDecoder(b, "video/avc") })
             .forEach { assertThrows(IllegalStateException::class.java) { it() } }
-        assertEquals(1, m.o())
-        assertEquals(-9223372036854775807L, (m.g() as h5.p_2).a)
-        assertEquals(-1L, m.h(object : h5.m_2 {}))
+        assertEquals(1, m.getCryptoType())
+        assertEquals(-9223372036854775807L, (m.createSeekMap() as extractor.SeekMap.Unseekable).durationUs)
+        assertEquals(-1L, m.read(extractor.ExtractorInput(ByteArray(0))))
         assertSame(org.slf4j.helpers.NOPLogger.NOP_LOGGER, m.getLogger("any"))
     }
 

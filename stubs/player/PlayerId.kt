@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's player id.
+package player
+
+class PlayerId
