@@ -7,7 +7,7 @@ public abstract class AbstractMessageLite {
     // Measured by writing the message through the schema into a scratch stream.
     public int getSerializedSize(Schema schema) {
         CodedOutputStream scratch = new CodedOutputStream();
-        schema.b(new TaggedHolder(scratch), this);
+        schema.writeTo(this, new TaggedHolder(scratch));
         return scratch.toByteArray().length;
     }
 }

@@ -4,5 +4,5 @@ package com.google.protobuf;
 import app.adapters.TaggedHolder;
 
 public interface Schema {
-    void b(TaggedHolder writer, Object message);
+    void writeTo(Object message, TaggedHolder writer);
 }

@@ -38,7 +38,6 @@ import playback.SampleStreamWrapper;
 import java.io.EOFException;
 import java.io.IOException;
 import java.net.Socket;
-import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -170,7 +169,7 @@ public final class TaggedHolder implements ServiceWorkerClientBoundaryInterface,
         CodedOutputStream output = (CodedOutputStream) this.target;
         AbstractMessageLite message = (AbstractMessageLite) obj;
         output.writeTag(i, 3);
-        schema.b(output.wrapper, message);
+        schema.writeTo(message, output.wrapper);
         output.writeTag(i, 4);
     }
 
@@ -193,7 +192,7 @@ public final class TaggedHolder implements ServiceWorkerClientBoundaryInterface,
         AbstractMessageLite message = (AbstractMessageLite) obj;
         output.writeTag(i, 2);
         output.writeUInt32NoTag(message.getSerializedSize(schema));
-        schema.b(output.wrapper, message);
+        schema.writeTo(message, output.wrapper);
     }
 
     public final void writeSFixed32(int i, int value) {
@@ -609,7 +608,6 @@ public final class TaggedHolder implements ServiceWorkerClientBoundaryInterface,
      */
     public TaggedHolder(CodedOutputStream output) {
         this.kind = 24;
-        Charset charset = com.google.protobuf.t_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }

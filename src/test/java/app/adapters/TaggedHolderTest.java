@@ -34,7 +34,7 @@ public class TaggedHolderTest {
     public void writesProtobufWireFormat() {
         CodedOutputStream out = new CodedOutputStream();
         TaggedHolder w = new TaggedHolder(out);
-        Schema schema = (writer, m) -> writer.writeUInt32(1, 150);
+        Schema schema = (m, writer) -> writer.writeUInt32(1, 150);
         AbstractMessageLite msg = new AbstractMessageLite() {};
         w.writeSInt32(1, -1);
         w.writeBool(2, true);
