@@ -6,15 +6,15 @@ import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
-import androidx.appcompat.widget.z_2;
-
 import audio.AudioAttributesApi29;
 import audio.AudioAttributesApi32;
 import audio.AudioAttributesConfig;
+import audio.AudioRendererEventListener;
 import audio.AudioSinkListener;
 import audio.ErrorReporter;
 import audio.MediaCodecAudioRenderer;
 
+import com.google.android.exoplayer2.ext.ffmpeg.FfmpegAudioRenderer;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -423,8 +423,8 @@ public final class TaggedHolder implements ServiceWorkerClientBoundaryInterface,
         int i = this.kind;
         if (i != 7) {
             Logger.error("MediaCodecAudioRenderer", "Audio sink error", exc);
-            z_2 eventDispatcher = ((MediaCodecAudioRenderer) this.target).eventDispatcher;
-            Handler handler = (Handler) eventDispatcher.u;
+            AudioRendererEventListener.EventDispatcher eventDispatcher = ((MediaCodecAudioRenderer) this.target).eventDispatcher;
+            Handler handler = eventDispatcher.handler;
             if (handler != null) {
                 handler.post(new ErrorReporter(eventDispatcher, exc, 0));
                 return;
@@ -432,8 +432,8 @@ public final class TaggedHolder implements ServiceWorkerClientBoundaryInterface,
             return;
         }
         Logger.error("DecoderAudioRenderer", "Audio sink error", exc);
-        z_2 eventDispatcher2 = ((com.google.android.exoplayer2.ext.ffmpeg.b_2) this.target).H;
-        Handler handler2 = (Handler) eventDispatcher2.u;
+        AudioRendererEventListener.EventDispatcher eventDispatcher2 = ((FfmpegAudioRenderer) this.target).eventDispatcher;
+        Handler handler2 = eventDispatcher2.handler;
         if (handler2 != null) {
             handler2.post(new ErrorReporter(eventDispatcher2, exc, 0));
         }
@@ -619,7 +619,7 @@ public final class TaggedHolder implements ServiceWorkerClientBoundaryInterface,
         this(17, materialButtonToggleGroup);
     }
 
-    public TaggedHolder(com.google.android.exoplayer2.ext.ffmpeg.b_2 audioRenderer) {
+    public TaggedHolder(FfmpegAudioRenderer audioRenderer) {
         this(7, audioRenderer);
     }
 

@@ -6,10 +6,10 @@ import android.media.AudioAttributes;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import androidx.appcompat.widget.z_2;
 import audio.AudioAttributesConfig;
+import audio.AudioRendererEventListener;
 import audio.MediaCodecAudioRenderer;
-import com.google.android.exoplayer2.ext.ffmpeg.b_2;
+import com.google.android.exoplayer2.ext.ffmpeg.FfmpegAudioRenderer;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,12 +54,12 @@ public class TaggedHolderAndroidTest {
     public void audioRendererEvents() {
         List<Exception> reported = new ArrayList<>();
         Handler main = new Handler(Looper.getMainLooper());
-        MediaCodecAudioRenderer renderer = new MediaCodecAudioRenderer(new z_2(main, reported::add));
+        MediaCodecAudioRenderer renderer = new MediaCodecAudioRenderer(new AudioRendererEventListener.EventDispatcher(main, reported::add));
         Exception error = new Exception("sink");
         new TaggedHolder(renderer).onAudioSinkError(error);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(error), reported);
-        new TaggedHolder(new b_2(new z_2(null, reported::add))).onAudioSinkError(error);
+        new TaggedHolder(new FfmpegAudioRenderer(new AudioRendererEventListener.EventDispatcher(null, reported::add))).onAudioSinkError(error);
         assertEquals(1, reported.size());
         assertEquals(1, ShadowLog.getLogsForTag("MediaCodecAudioRenderer").size());
         assertSame(error, ShadowLog.getLogsForTag("DecoderAudioRenderer").get(0).throwable);
