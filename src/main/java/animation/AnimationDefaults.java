@@ -16,8 +16,6 @@ public abstract class AnimationDefaults {
     pairs[0] = new kotlin.Pair(intConverter, one);
     TypeConverter intSizeConverter = TypeConverters.intSizeConverter;
     pairs[1] = new kotlin.Pair(intSizeConverter, one);
-    // Unused static reads, kept for their class initialization.
-    int intOffsetStability = units.IntOffsetValue.stability;
     TypeConverter intOffsetConverter = TypeConverters.intOffsetConverter;
     pairs[2] = new kotlin.Pair(intOffsetConverter, one);
     TypeConverter floatConverter = TypeConverters.floatConverter;
@@ -25,16 +23,13 @@ public abstract class AnimationDefaults {
     pairs[3] = new kotlin.Pair(floatConverter, hundredth);
     TypeConverter rectConverter = TypeConverters.rectConverter;
     pairs[4] = new kotlin.Pair(rectConverter, half);
-    int sizeStability = geometry.SizeValue.stability;
     TypeConverter sizeConverter = TypeConverters.sizeConverter;
     pairs[5] = new kotlin.Pair(sizeConverter, half);
-    int offsetStability = geometry.OffsetValue.stability;
     TypeConverter offsetConverter = TypeConverters.offsetConverter;
     pairs[6] = new kotlin.Pair(offsetConverter, half);
     TypeConverter dpConverter = TypeConverters.dpConverter;
     Float tenth = 0.1f;
     pairs[7] = new kotlin.Pair(dpConverter, tenth);
-    int dpOffsetStability = units.DpOffsetValue.stability;
     TypeConverter dpOffsetConverter = TypeConverters.dpOffsetConverter;
     Float offsetTenth = 0.1f;
     pairs[8] = new kotlin.Pair(dpOffsetConverter, offsetTenth);
