@@ -11,7 +11,7 @@ import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.k2_2
 
-import b0.p1_2
+import b0.RestartTextFieldTransition
 import b0.w_2
 
 import b4.d_2
@@ -199,7 +199,7 @@ class MediaUtils() : p_2,
     }
 
     fun textFieldTransition(
-        inputState: b0.v_2,
+        inputState: b0.InputPhase,
         primaryColor: Long,
         fallbackColor: Long,
         contentColor: (Any?, e0.i_2, Int) -> Any?,
@@ -250,9 +250,9 @@ class MediaUtils() : p_2,
             composerImpl.c0(-1338768149)
             val floatConverter = TypeConverters.floatConverter
             composerImpl.c0(-142660079)
-            val currentState = transition.b() as b0.v_2
+            val currentState = transition.b() as b0.InputPhase
             composerImpl.c0(-1158004136)
-            // Every when here throws for an unknown ordinal, so a new b0.v_2 constant needs a
+            // Every when here throws for an unknown ordinal, so a new b0.InputPhase constant needs a
             // branch in all of these blocks.
             val currentProgress = when (currentState.ordinal) {
                 0 -> 1.0f
@@ -261,7 +261,7 @@ class MediaUtils() : p_2,
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.u(false)
-            val targetState = transition.d() as b0.v_2
+            val targetState = transition.d() as b0.InputPhase
             composerImpl.c0(-1158004136)
             val targetProgress = when (targetState.ordinal) {
                 0 -> 1.0f
@@ -282,7 +282,7 @@ class MediaUtils() : p_2,
             val opacitySpec = l_2.O
             composerImpl.c0(-1338768149)
             composerImpl.c0(-142660079)
-            val currentPlaceholderState = transition.b() as b0.v_2
+            val currentPlaceholderState = transition.b() as b0.InputPhase
             composerImpl.c0(-1376159017)
             val currentOpacity = when (currentPlaceholderState.ordinal) {
                 0 -> 1.0f
@@ -291,7 +291,7 @@ class MediaUtils() : p_2,
                 else -> throw NoWhenBranchMatchedException()
             }
             composerImpl.u(false)
-            val targetPlaceholderState = transition.d() as b0.v_2
+            val targetPlaceholderState = transition.d() as b0.InputPhase
             composerImpl.c0(-1376159017)
             val targetOpacity = when (targetPlaceholderState.ordinal) {
                 0 -> 1.0f
@@ -311,9 +311,9 @@ class MediaUtils() : p_2,
             // Label text color, animated in the target state's color space.
             val colorSpec = l_2.N
             composerImpl.c0(-1939694975)
-            val colorTargetState = transition.d() as b0.v_2
+            val colorTargetState = transition.d() as b0.InputPhase
             composerImpl.c0(-1490209928)
-            val stateMapping = b0.q1_2.`$SwitchMap$b0$v_2`
+            val stateMapping = b0.WhenMappings.`$SwitchMap$b0$InputPhase`
             val targetColor = when (stateMapping[colorTargetState.ordinal]) {
                 1 -> primaryColor
                 else -> fallbackColor
@@ -335,7 +335,7 @@ class MediaUtils() : p_2,
             composerImpl.u(false)
             val textColorConverter = colorConverter as TypeConverter<*, *>
             composerImpl.c0(-142660079)
-            val colorCurrentState = transition.b() as b0.v_2
+            val colorCurrentState = transition.b() as b0.InputPhase
             composerImpl.c0(-1490209928)
             val currentColor = when (stateMapping[colorCurrentState.ordinal]) {
                 1 -> primaryColor
@@ -343,7 +343,7 @@ class MediaUtils() : p_2,
             }
             composerImpl.u(false)
             val currentColorValue = u0.q_2(currentColor)
-            val colorEndState = transition.d() as b0.v_2
+            val colorEndState = transition.d() as b0.InputPhase
             composerImpl.c0(-1490209928)
             val endColor = when (stateMapping[colorEndState.ordinal]) {
                 1 -> primaryColor
@@ -411,7 +411,7 @@ class MediaUtils() : p_2,
         // The restart call passes the caller's changed, not dirty, so the comparisons are made
         // again on the next run.
         composerImpl.w()?.b(
-            p1_2(this, inputState, primaryColor, fallbackColor, contentColor, hidePlaceholder, content, changed)
+            RestartTextFieldTransition(this, inputState, primaryColor, fallbackColor, contentColor, hidePlaceholder, content, changed)
         )
     }
 

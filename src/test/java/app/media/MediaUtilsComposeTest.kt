@@ -1,7 +1,7 @@
 package app.media
 
 import app.media.MediaUtils.Companion.mapOffset
-import b0.v_2
+import b0.InputPhase
 import org.junit.Assert.*
 import org.junit.Test
 
@@ -11,19 +11,19 @@ class MediaUtilsComposeTest {
         val composer = e0.z_2()
         var got: List<Any>? = null
         val content = w9.i_2 { p, label, color, opacity, _, _ -> got = listOf(p, label.a, color.a, opacity) }
-        val contentColor: (Any?, e0.i_2, Int) -> Any? = { s, _, _ -> u0.q_2((s as v_2).ordinal + 7L shl 32) }
+        val contentColor: (Any?, e0.i_2, Int) -> Any? = { s, _, _ -> u0.q_2((s as InputPhase).ordinal + 7L shl 32) }
         val primary = 0xFF0000FFL shl 32
         val other = 0x8000FF00L shl 32
-        fun run(state: v_2, hide: Boolean): List<Any>? {
+        fun run(state: InputPhase, hide: Boolean): List<Any>? {
             got = null
             MediaUtils().textFieldTransition(state, primary, other, contentColor, hide, content, composer, 0)
             return got
         }
-        assertEquals(listOf(1f, primary, 7L shl 32, 1f), run(v_2.Focused, true))
-        assertEquals(listOf(0f, other, 8L shl 32, 0f), run(v_2.UnfocusedEmpty, true))
-        assertEquals(listOf(0f, other, 8L shl 32, 1f), run(v_2.UnfocusedEmpty, false))
-        assertEquals(listOf(1f, other, 9L shl 32, 0f), run(v_2.UnfocusedNotEmpty, false))
-        assertNull(run(v_2.UnfocusedNotEmpty, false))
+        assertEquals(listOf(1f, primary, 7L shl 32, 1f), run(InputPhase.Focused, true))
+        assertEquals(listOf(0f, other, 8L shl 32, 0f), run(InputPhase.UnfocusedEmpty, true))
+        assertEquals(listOf(0f, other, 8L shl 32, 1f), run(InputPhase.UnfocusedEmpty, false))
+        assertEquals(listOf(1f, other, 9L shl 32, 0f), run(InputPhase.UnfocusedNotEmpty, false))
+        assertNull(run(InputPhase.UnfocusedNotEmpty, false))
         composer.scope!!.block!!(composer, 0)
         assertEquals(listOf(1f, other, 9L shl 32, 0f), got)
     }

@@ -1,4 +1,4 @@
 // Stand-in for compose material's text-field InputPhase.
 package b0
 
-enum class v_2 { Focused, UnfocusedEmpty, UnfocusedNotEmpty }
+enum class InputPhase { Focused, UnfocusedEmpty, UnfocusedNotEmpty }

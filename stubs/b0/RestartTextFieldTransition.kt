@@ -3,8 +3,8 @@ package b0
 
 import app.media.MediaUtils
 
-class p1_2(
-    private val owner: MediaUtils, private val inputState: v_2, private val primaryColor: Long,
+class RestartTextFieldTransition(
+    private val owner: MediaUtils, private val inputState: InputPhase, private val primaryColor: Long,
     private val fallbackColor: Long, private val contentColor: (Any?, e0.i_2, Int) -> Any?,
     private val hidePlaceholder: Boolean, private val content: w9.i_2, private val changed: Int
 ) : (e0.i_2, Int) -> Unit {
