@@ -51,7 +51,7 @@ import animation.TypeConverters
 
 import p0.e_2
 
-import p1.a0_2
+import p1.TextRange
 
 import q.l_2
 
@@ -67,8 +67,6 @@ import u0.k0_2
 import u0.n_2
 
 import u1.p_2
-
-import u8.i0_2
 
 import v.m_2
 
@@ -1078,30 +1076,30 @@ class MediaUtils() : p_2,
 
         /**
          * Maps [selection] through [transform], with both ends clamped to the text. Empty text
-         * gives [a0_2.b].
+         * gives [TextRange.Zero].
          */
         @JvmStatic
-        fun p1.z_2.mapOffset(
+        fun p1.TextFieldValue.mapOffset(
             selection: Long,
             transform: (Int) -> Any?
         ): Long {
-            val text = this.a
+            val text = this.annotatedString
             val mapped: Long
-            if (text.a.length == 0) {
-                mapped = a0_2.b
+            if (text.text.length == 0) {
+                mapped = TextRange.Zero
             } else {
-                val lastIndex = text.a.lastIndex
+                val lastIndex = text.text.lastIndex
                 val originalSelectionStart =
-                    transform.invoke((selection shr 32).toInt().coerceIn(0, lastIndex)) as a0_2
+                    transform.invoke((selection shr 32).toInt().coerceIn(0, lastIndex)) as TextRange
                 val originalSelectionEnd =
-                    transform.invoke(a0_2.c(selection).coerceIn(0, lastIndex)) as a0_2
-                val startValue = originalSelectionStart.a
+                    transform.invoke(TextRange.end(selection).coerceIn(0, lastIndex)) as TextRange
+                val startValue = originalSelectionStart.packedValue
                 // For a reversed selection the other end of each mapped range is used. Start and
                 // end are read from the high and low 32 bits.
-                val selectionStart = if (a0_2.f(selection)) a0_2.c(startValue) else (startValue shr 32).toInt()
-                val endValue = originalSelectionEnd.a
-                val selectionEnd = if (a0_2.f(selection)) (endValue shr 32).toInt() else a0_2.c(endValue)
-                mapped = i0_2.p(selectionStart, selectionEnd)
+                val selectionStart = if (TextRange.reversed(selection)) TextRange.end(startValue) else (startValue shr 32).toInt()
+                val endValue = originalSelectionEnd.packedValue
+                val selectionEnd = if (TextRange.reversed(selection)) (endValue shr 32).toInt() else TextRange.end(endValue)
+                mapped = TextRange(selectionStart, selectionEnd)
             }
             return mapped
         }

@@ -2,6 +2,9 @@ package app.media
 
 import app.media.MediaUtils.Companion.mapOffset
 import b0.InputPhase
+import p1.AnnotatedString
+import p1.TextFieldValue
+import p1.TextRange
 import org.junit.Assert.*
 import org.junit.Test
 
@@ -77,12 +80,12 @@ class MediaUtilsComposeTest {
 
     @Test
     fun mapOffsetClampsAndSwapsReversedEnds() {
-        val value = p1.z_2(p1.z_2.Text("hello"))
-        val twice: (Int) -> Any? = { p1.a0_2(u8.i0_2.p(2 * it, 2 * it + 1)) }
-        assertEquals(u8.i0_2.p(2, 7), value.mapOffset(u8.i0_2.p(1, 3), twice))
-        assertEquals(u8.i0_2.p(7, 2), value.mapOffset(u8.i0_2.p(3, 1), twice))
-        assertEquals(u8.i0_2.p(2, 9), value.mapOffset(u8.i0_2.p(1, 20), twice))
-        assertEquals(0L, p1.z_2(p1.z_2.Text("")).mapOffset(u8.i0_2.p(1, 3), twice))
+        val value = TextFieldValue(AnnotatedString("hello"))
+        val twice: (Int) -> Any? = { TextRange(TextRange(2 * it, 2 * it + 1)) }
+        assertEquals(TextRange(2, 7), value.mapOffset(TextRange(1, 3), twice))
+        assertEquals(TextRange(7, 2), value.mapOffset(TextRange(3, 1), twice))
+        assertEquals(TextRange(2, 9), value.mapOffset(TextRange(1, 20), twice))
+        assertEquals(0L, TextFieldValue(AnnotatedString("")).mapOffset(TextRange(1, 3), twice))
     }
 
     @Test
