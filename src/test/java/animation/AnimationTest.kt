@@ -31,7 +31,7 @@ private fun tween(to: Float, ms: Long) = TargetAnimation(F, 0f, to, ms * MS)
 
 class AnimationTest {
 	@Test
-	fun j16DefaultThresholds() = with<TypeConverters, Unit>(TypeConverters) {
+	fun defaultThresholds() = with<TypeConverters, Unit>(TypeConverters) {
 		val keys = listOf(intConverter, intSizeConverter, intOffsetConverter, floatConverter, rectConverter,
 			sizeConverter, offsetConverter, dpConverter, dpOffsetConverter)
 		assertEquals(9, AnimationDefaults.defaults.size)
@@ -39,7 +39,7 @@ class AnimationTest {
 	}
 
 	@Test
-	fun j17FrameLoop() = runBlocking<Unit>(Clock()) {
+	fun frameLoop() = runBlocking<Unit>(Clock()) {
 		val state = Animatable(0f, F).state
 		val seen = mutableListOf<Any?>()
 		animate(state, tween(4f, 40), Long.MIN_VALUE) { seen += it.value }
@@ -54,7 +54,7 @@ class AnimationTest {
 	}
 
 	@Test
-	fun j18FollowAnimatable() {
+	fun followAnimatable() {
 		val holder = Animatable(0f, F, 0f, 5f)
 		val next = AnimationState(F, 0f, AnimationVector(0f), 0, 0, true)
 		val hit = BooleanRef()
@@ -71,7 +71,7 @@ class AnimationTest {
 	}
 
 	@Test
-	fun j19RepeatingTransition() {
+	fun repeatingTransition() {
 		val t = RepeatingTransition()
 		val slow = ChildAnimation(t, tween(4f, 400))
 		val fast = ChildAnimation(t, tween(4f, 100))
@@ -94,7 +94,7 @@ class AnimationTest {
 	}
 
 	@Test
-	fun j20DecayScroll() {
+	fun decayScroll() {
 		fun frame(consumed: Float, last: FloatRef, value: Float): Pair<Float, Boolean> {
 			var asked = 0f
 			var cancelled = false
@@ -111,7 +111,7 @@ class AnimationTest {
 	}
 
 	@Test
-	fun j21TextInputOnFocus() {
+	fun textInputOnFocus() {
 		fun session(service: InputService?, focused: Boolean) = InputFieldState(focused).also {
 			assertTrue(AnimationLambda(service, it, FieldValue(), KeyboardOptions(), 3).invoke(DisposableEffectScope()) is SessionDisposer)
 		}.inputSession
@@ -121,7 +121,7 @@ class AnimationTest {
 	}
 
 	@Test
-	fun j22SaveableRegistration() {
+	fun saveableRegistration() {
 		val registry = SaveableStateRegistry { it is String }
 		fun register(v: Any) = AnimationLambda(registry, "key", mutableStateOf<(Any?) -> Any?>({ it }), mutableStateOf(v), 4)
 			.invoke(DisposableEffectScope()) as DisposableEffectResult
@@ -137,7 +137,7 @@ class AnimationTest {
 	}
 
 	@Test
-	fun j23ResetSnapsToBounds() {
+	fun resetSnapsToBounds() {
 		val holder = Animatable(0f, F, 0f, 5f)
 		holder.state.vector = AnimationVector(3f)
 		holder.state.frameTime = 7
@@ -149,13 +149,13 @@ class AnimationTest {
 	}
 
 	@Test
-	fun j24ChannelLaunchesAnimations() {
+	fun channelLaunchesAnimations() {
 		val holder = Animatable(0f, F)
 		val values = mutableListOf<Float>()
-		runBlocking<Unit>(Clock { values += holder.currentValue() }) { j24(holder, values) }
+		runBlocking<Unit>(Clock { values += holder.currentValue() }) { launchFromChannel(holder, values) }
 	}
 
-	private suspend fun CoroutineScope.j24(holder: Animatable<Float, Float, AnimationVector>, values: MutableList<Float>) {
+	private suspend fun CoroutineScope.launchFromChannel(holder: Animatable<Float, Float, AnimationVector>, values: MutableList<Float>) {
 		val heard = mutableListOf<Float>()
 		val spec = mutableStateOf<AnimationSpec<Float>>(tween(0f, 100))
 		val listener = mutableStateOf<((Float) -> Unit)?>({ heard += it })
@@ -185,7 +185,7 @@ class AnimationTest {
 	}
 
 	@Test
-	fun j25LoadState() = runBlocking<Unit>(Clock()) {
+	fun loadState() = runBlocking<Unit>(Clock()) {
 		fun load(h: Animatable<Float, Float, AnimationVector>) = LoadStateCoroutine(h, 2f, tween(8f, 40), Long.MIN_VALUE) {}
 		fun assertReset(h: Animatable<*, *, *>) =
 			assertEquals(listOf(false, Long.MIN_VALUE, 0f), listOf(h.runningState.value, h.state.frameTime, h.state.vector.values[0]))
