@@ -31,8 +31,7 @@ public abstract class AnimationDefaults {
     Float tenth = 0.1f;
     pairs[7] = new kotlin.Pair(dpConverter, tenth);
     TypeConverter dpOffsetConverter = TypeConverters.dpOffsetConverter;
-    Float offsetTenth = 0.1f;
-    pairs[8] = new kotlin.Pair(dpOffsetConverter, offsetTenth);
+    pairs[8] = new kotlin.Pair(dpOffsetConverter, tenth);
     // Each converter key maps to one Float. If a converter were listed twice, mapOf would keep the
     // later pair.
     defaults = kotlin.collections.MapsKt.mapOf(pairs);

@@ -17,8 +17,7 @@ public abstract class ApiCompat {
     }
 
     public static PointerIcon getHandIcon(Context context) {
-        // 1002 is PointerIcon.TYPE_HAND.
-        return PointerIcon.getSystemIcon(context, 1002);
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_HAND);
     }
 
     public static TimeZone getUtcTimeZone() {
@@ -30,8 +29,7 @@ public abstract class ApiCompat {
     }
 
     public static PointerIcon getArrowIcon(Context context) {
-        // 1000 is PointerIcon.TYPE_ARROW.
-        return PointerIcon.getSystemIcon(context, 1000);
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_ARROW);
     }
 
     public static Locale getFirstLocale(LocaleList localeList) {

@@ -1,6 +1,7 @@
 package compat;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -12,11 +13,11 @@ import android.view.View;
 
 public abstract class NotificationCompat {
     /**
-     * Importance 2 is IMPORTANCE_LOW, which shows the notification without sound. The channel id
+     * IMPORTANCE_LOW shows the notification without sound. The channel id
      * must stay stable, since changing it creates a new channel.
      */
     public static NotificationChannel createNowPlayingChannel(String name) {
-        return new NotificationChannel("org.daldano.mobile.media.NOW_PLAYING", name, 2);
+        return new NotificationChannel("org.daldano.mobile.media.NOW_PLAYING", name, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
@@ -38,7 +39,6 @@ public abstract class NotificationCompat {
     }
 
     public static void setAutofillImportant(View view) {
-        // 1 is IMPORTANT_FOR_AUTOFILL_YES.
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 }
